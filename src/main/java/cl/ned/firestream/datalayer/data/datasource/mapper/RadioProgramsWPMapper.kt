@@ -1,0 +1,26 @@
+package cl.ned.firestream.datalayer.data.datasource.mapper
+
+import cl.ned.firestream.datalayer.data.entity.WPRadioProgramsListEntity
+import cl.ned.firestream.domainlayer.domain.model.WPProgram
+import cl.ned.firestream.domainlayer.domain.model.WPRadioProgramsList
+import javax.inject.Inject
+
+class RadioProgramsWPMapper @Inject constructor() :
+    Mapper<WPRadioProgramsListEntity, WPRadioProgramsList>() {
+
+    override fun map(value: WPRadioProgramsListEntity): WPRadioProgramsList {
+        return WPRadioProgramsList().apply {
+            for (entity in value.posts) {
+                val obj = WPProgram()
+                obj.id = entity.id ?: ""
+                obj.title = entity.title ?: ""
+                obj.imageUrl = entity.imageUrl ?: ""
+                this.posts.add(obj)
+            }
+        }
+    }
+
+    override fun reverseMap(value: WPRadioProgramsList): WPRadioProgramsListEntity {
+        TODO("Not yet implemented")
+    }
+}

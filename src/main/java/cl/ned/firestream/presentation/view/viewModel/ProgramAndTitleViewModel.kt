@@ -1,0 +1,10 @@
+package cl.ned.firestream.presentation.view.viewModel
+
+/**
+ * programs starts as an empty list and is never null.
+ */
+class ProgramAndTitleViewModel {
+    var title = ""
+    var type = ""
+    var programs: List<ProgramDetailViewModel> = ArrayList()
+}
