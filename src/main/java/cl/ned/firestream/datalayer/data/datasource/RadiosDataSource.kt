@@ -26,8 +26,8 @@ import javax.inject.Inject
  */
 class RadiosDataSource @Inject constructor(private val api: RadiosApi) {
 
-    fun getPrivateToken(username: String, password: String): Observable<String?> {
-        return api.getApiInterface().getPrivateToken(username, password)
+    fun getPrivateToken(username: String, password: String): Observable<String> {
+        return api.apiInterface.getPrivateToken(username, password)
     }
 
     /**
@@ -35,10 +35,10 @@ class RadiosDataSource @Inject constructor(private val api: RadiosApi) {
      * for the secondary news field.
      */
     fun getHighlightNews(publicToken: String): Observable<WPRadiosNewsListEntity> =
-        api.getApiInterface().getHighLightNews(publicToken, "page", "select_main_news", "category")
+        api.apiInterface.getHighLightNews(publicToken, "page", "select_main_news", "category")
 
     fun getPrograms(publicToken: String): Observable<WPRadioProgramsListEntity> {
-        return api.getApiInterface().getPrograms(
+        return api.apiInterface.getPrograms(
             publicToken,
             "programas-podcasts",
             "false"
@@ -46,10 +46,10 @@ class RadiosDataSource @Inject constructor(private val api: RadiosApi) {
     }
 
     fun getLatestPodcasts(publicToken: String): Observable<PodcastsListEntity> =
-        api.getApiInterface().getLatestPodcasts(publicToken, "podcasts", "10")
+        api.apiInterface.getLatestPodcasts(publicToken, "podcasts", "10")
 
     fun getLatestNews(publicToken: String): Observable<WPRadiosNewsListEntity> =
-        api.getApiInterface().getLatestNews(
+        api.apiInterface.getLatestNews(
             publicToken,
             "page",
             "select_secondary_news",
@@ -66,40 +66,40 @@ class RadiosDataSource @Inject constructor(private val api: RadiosApi) {
         // ("false","true").
         val doNormalNews = if (featuredNews) "true" else "false"
         val doFeatureNews = if (!featuredNews) "true" else "false"
-        return api.getApiInterface()
+        return api.apiInterface
             .getNewsByFilter(publicToken, doNormalNews, doFeatureNews, page, post_per_page)
     }
 
     fun getMultiSignalRadios(publicToken: String): Observable<RadiosMultiSignalListEntity> {
-        return api.getApiInterface().getMultiSignalRadios(publicToken)
+        return api.apiInterface.getMultiSignalRadios(publicToken)
     }
 
     fun getRadioMixes(publicToken: String): Observable<RadioMixesListEntity> =
-        api.getApiInterface().getRadioMixes(publicToken, "mixes", "1", "30")
+        api.apiInterface.getRadioMixes(publicToken, "mixes", "1", "30")
 
     /**
      * Fixed arguments: 10 items, the programas-podcasts taxonomy, podcasts post type, and id as
      * the program filter.
      */
     fun getRadioProgramChapters(publicToken: String, id: String): Observable<RadioChaptersListEntity> =
-        api.getApiInterface()
+        api.apiInterface
             .getRadioProgramChapters(publicToken, 10, "programas-podcasts", false, "podcasts", true, id)
 
     /**
      * The page slug contains a non-ASCII character; Retrofit percent-encodes it in the query.
      */
     fun getProgramationSchedule(publicToken: String): Observable<ProgramationScheduleEntity> =
-        api.getApiInterface().getProgramationSchedule(publicToken, "page", "programación")
+        api.apiInterface.getProgramationSchedule(publicToken, "page", "programación")
 
     fun getTVPrograms(publicToken: String): Observable<List<ProgramDetailEntity>> =
-        api.getApiInterface().getFeaturedTVPrograms(publicToken)
+        api.apiInterface.getFeaturedTVPrograms(publicToken)
 
     /**
      * publicToken is accepted for a uniform signature but not passed to this endpoint, as with
      * getTVLiveSignals.
      */
     fun getListedTVPrograms(publicToken: String): Observable<List<ProgramNativeWPEntity>> =
-        api.getApiInterface().getListedTVPrograms()
+        api.apiInterface.getListedTVPrograms()
 
     fun getTVNewsByFilter(
         publicToken: String,
@@ -108,13 +108,13 @@ class RadiosDataSource @Inject constructor(private val api: RadiosApi) {
         // Featured and latest news come from different endpoints with the same element type, so
         // callers can treat them alike.
         if (isHighlight) {
-            return api.getApiInterface().getTVFeaturedNews(publicToken)
+            return api.apiInterface.getTVFeaturedNews(publicToken)
         }
-        return api.getApiInterface().getTVLatestNews(publicToken)
+        return api.apiInterface.getTVLatestNews(publicToken)
     }
 
     fun getAdsTVRadio(url: String): Observable<AdsRadioTVEntity> =
-        api.getApiInterface().getAdsTVRadio(url)
+        api.apiInterface.getAdsTVRadio(url)
 
     fun getTVChapterByFilter(
         publicToken: String,
@@ -125,19 +125,19 @@ class RadiosDataSource @Inject constructor(private val api: RadiosApi) {
         // When isFeatured is true, path and iteration are ignored; otherwise iteration pages
         // through a program's chapters 30 at a time.
         if (isFeatured) {
-            return api.getApiInterface().getTVFeaturedChapter(publicToken)
+            return api.apiInterface.getTVFeaturedChapter(publicToken)
         }
-        return api.getApiInterface().getTVChaptersFromProgram(publicToken, "30", iteration, path)
+        return api.apiInterface.getTVChaptersFromProgram(publicToken, "30", iteration, path)
     }
 
     fun getTVLiveSignals(publicToken: String): Observable<List<MultiSignalEntity>> =
-        api.getApiInterface().getTVLiveSignals()
+        api.apiInterface.getTVLiveSignals()
 
     /**
      * Full URL over plain HTTP, outside the Retrofit base URL; the response locates the device by
      * its public IP.
      */
     fun getUserLocation(): Observable<UserLocationEntity> =
-        api.getApiInterface().getUserLocation("http://ip-api.com/json/")
+        api.apiInterface.getUserLocation("http://ip-api.com/json/")
 
 }

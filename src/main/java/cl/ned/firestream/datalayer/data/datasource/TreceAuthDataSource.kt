@@ -16,7 +16,7 @@ class TreceAuthDataSource(private val api: AuthApi) : AuthDataSource {
 
     override fun login(email: String, password: String): Observable<AuthEntity> {
         Log.i("TreceAuthDataSource", "login -- se debe continuar")
-        return api.getApiInterface()
+        return api.apiInterface
             .loginTreceNow(UserLoginEntity(email, password, "c13-loop-samsung", "true"))
     }
 
@@ -25,6 +25,6 @@ class TreceAuthDataSource(private val api: AuthApi) : AuthDataSource {
      * here.
      */
     override fun getUser(token: String, sub: String): Observable<UserEntity> =
-        api.getApiInterface().getUser("bearer $token", sub)
+        api.apiInterface.getUser("bearer $token", sub)
 
 }

@@ -24,36 +24,36 @@ class TreceNowDataSource @Inject constructor(private val api: TreceNowApi) {
 
     fun getFeaturedVideos(token: String): Observable<List<FeaturedVideoEntity>> {
         Log.d(TAG, "a buscar los videos")
-        return api.getApiInterface().getFeaturedVideos(token)
+        return api.apiInterface.getFeaturedVideos(token)
     }
 
     fun getFeaturedPrograms(token: String): Observable<List<FeaturedProgramEntity>> {
         Log.d(TAG, "a buscar los programas destacados")
-        return api.getApiInterface().getFeaturedPrograms(token)
+        return api.apiInterface.getFeaturedPrograms(token)
     }
 
     fun getProgramsAndCategories(token: String): Observable<List<ProgramEntity>>
     {
         Log.d(TAG, "a buscar programas y categorias")
-        return api.getApiInterface().getProgramsAndCategories(token)
+        return api.apiInterface.getProgramsAndCategories(token)
     }
 
     fun getProgramDetail(token: String, id: String): Observable<ProgramEntity>
     {
         Log.d(TAG, "a buscar el detalle del programa con id: $id")
-        return api.getApiInterface().getProgramDetail(token, id)
+        return api.apiInterface.getProgramDetail(token, id)
     }
 
     fun getProgramSeason(token: String, id: String): Observable<List<SeasonEntity>>
     {
-        return api.getApiInterface().getProgramSeason(token, id)
+        return api.apiInterface.getProgramSeason(token, id)
     }
 
     fun getSeasonChapters(token: String, id: String): Observable<List<ChapterEntity>>
     {
         // Asks for episodes of one season, up to 250 in a single response; anything beyond that is
         // not fetched.
-        return api.getApiInterface().getSeasonChapters(token,"PROGRAM", "episode",id, "250")
+        return api.apiInterface.getSeasonChapters(token,"PROGRAM", "episode",id, "250")
     }
 
 
@@ -63,12 +63,12 @@ class TreceNowDataSource @Inject constructor(private val api: TreceNowApi) {
      */
     fun getLiveTransmissionId(token: String): Observable<List<TransmissionIdEntity>>
     {
-        return api.getApiInterface().getLiveTransmissionId(token)
+        return api.apiInterface.getLiveTransmissionId(token)
     }
 
     fun getLiveTransmissionDetails(token: String, id: String): Observable<TransmissionDetailEntity>
     {
-        return api.getApiInterface().getLiveTransmissionDetails(token,id)
+        return api.apiInterface.getLiveTransmissionDetails(token,id)
     }
 
 }

@@ -9,7 +9,7 @@ class Program {
     /**
      * Only this nested list may be null; check it before iterating.
      */
-    var programs :List<ProgramDetail>? = null
+    var programs :MutableList<ProgramDetail>? = null
     var published : Boolean = false
     var name : String = ""
     var thrash : String = ""
@@ -19,4 +19,10 @@ class Program {
     var categoryId : String = ""
     var category : Category = Category()
     var description : String = ""
+}
+
+@Keep
+class Category {
+    var id: Int = 0
+    var name: String = ""
 }

@@ -22,7 +22,7 @@ interface ProgramRepository {
      * The details type is nullable, so an emitted value may be null and subscribers must handle
      * it.
      */
-    fun getLiveTransmissionDetails(token:String, id: String):Observable<TransmissionDetails?>
+    fun getLiveTransmissionDetails(token:String, id: String):Observable<TransmissionDetails>
     fun getSeasonChapters(token:String, id:String):Observable<List<Chapter>>
 
 

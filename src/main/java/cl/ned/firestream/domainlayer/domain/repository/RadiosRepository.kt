@@ -29,15 +29,15 @@ interface RadiosRepository {
      */
     fun getNewsByFilter(publicToken: String, featuredNews: Boolean, postType: String, page: String, postPerPage: String): Observable<WPRadiosNewsList>
     fun getLocation():Observable<UserLocation>
-    fun getMultiSignalRadios(publicToken: String):Observable<RadiosList?>
-    fun getPrograms(publicToken: String):Observable<WPRadioProgramsList?>
-    fun getLatestNews(publicToken: String):Observable<WPRadiosNewsList?>
-    fun getLatestPodcasts(publicToken: String):Observable<PodcastsList?>
-    fun getProgramationSchedule(publicToken: String):Observable<ProgramationSchedule?>
-    fun getRadioProgramChapters(publicToken: String, id:String): Observable<RadioChaptersList?>
-    fun getRadioMixes(publicToken: String):Observable<RadioMixesList?>
+    fun getMultiSignalRadios(publicToken: String):Observable<RadiosList>
+    fun getPrograms(publicToken: String):Observable<WPRadioProgramsList>
+    fun getLatestNews(publicToken: String):Observable<WPRadiosNewsList>
+    fun getLatestPodcasts(publicToken: String):Observable<PodcastsList>
+    fun getProgramationSchedule(publicToken: String):Observable<ProgramationSchedule>
+    fun getRadioProgramChapters(publicToken: String, id:String): Observable<RadioChaptersList>
+    fun getRadioMixes(publicToken: String):Observable<RadioMixesList>
     fun getFeaturedTVPrograms(publicToken:String):Observable<List<WPProgram>>
-    fun getTVLiveSignals(publicToken: String):Observable<List<MultiSignalChannel?>>
+    fun getTVLiveSignals(publicToken: String):Observable<List<MultiSignalChannel>>
     fun getTVNewsByFilter(publicToken: String, isHighlight: Boolean):Observable<List<WPNews>>
     fun getListedTVPrograms(publicToken: String):Observable<List<WPProgram>>
     /**
@@ -47,5 +47,5 @@ interface RadiosRepository {
     /**
      * Takes a full url rather than a token, unlike the other members here.
      */
-    fun getAdsTVRadio(url:String):Observable<AdsTVRadio?>
+    fun getAdsTVRadio(url:String):Observable<AdsTVRadio>
 }

@@ -7,13 +7,13 @@ import android.content.Context
  */
 interface UserDefaultRepository {
     fun setToken(finish: String, actividad: Context)
-    fun getToken(actividad: Context):String?
+    fun getToken(actividad: Context):String
     fun setExpToken(exp: Long, actividad: Context)
-    fun getExpToken(actividad: Context):String?
-    fun getMail(actividad: Context):String?
+    fun getExpToken(actividad: Context):String
+    fun getMail(actividad: Context):String
     fun setMail(actividad: Context,mail: String)
     fun setUidToken(uid: String, actividad: Context)
-    fun getUidToken(actividad: Context):String?
+    fun getUidToken(actividad: Context):String
     fun clearData(actividad: Context):Boolean
     fun saveAdTvRadioInfo(actividad: Context, ad: String)
     fun getAdTVRadioInfo(actividad: Context):String

@@ -26,7 +26,7 @@ class AuthCore(){
             .readTimeout(30, TimeUnit.SECONDS)
         // retrofitClient must be assigned before line 70 reads it with !!, or construction throws.
         retrofitClient = Retrofit.Builder()
-            .baseUrl("https://auth.media.example")
+            .baseUrl(System.getProperty("auth.base.url", "https://auth.media.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(builder.build())

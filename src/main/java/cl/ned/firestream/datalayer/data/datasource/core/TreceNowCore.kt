@@ -26,7 +26,7 @@ class TreceNowCore(){
             .readTimeout(30, TimeUnit.SECONDS)
         // Assigned here so the !! on the next statement cannot fail.
         retrofitClient = Retrofit.Builder()
-            .baseUrl("https://api.media.example")
+            .baseUrl(System.getProperty("trecenow.base.url", "https://api.media.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(builder.build())

@@ -25,7 +25,7 @@ class WPCore(){
             .readTimeout(30, TimeUnit.SECONDS)
         // Must run before api is built, since line 160 dereferences it with !!.
         retrofitClient = Retrofit.Builder()
-            .baseUrl("https://www.radio.example")
+            .baseUrl(System.getProperty("wp.base.url", "https://www.radio.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(builder.build())

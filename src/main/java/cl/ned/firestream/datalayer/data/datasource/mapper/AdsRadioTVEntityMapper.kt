@@ -10,7 +10,7 @@ class AdsRadioTVEntityMapper @Inject constructor() : Mapper<AdsRadioTVEntity,Ads
         return AdsTVRadio().apply {
             // Throws if includes or the first entry's fields are null, or if entry is empty; only
             // a missing network id defaults to empty.
-            val dfpNetworkId = value.includes!!.entry[0].fields!!.dfpNetworkId
+            val dfpNetworkId = value.includes!!.Entry[0].fields!!.dfpNetworkId
                 ?: ""
                 var adUnit = ""
                 var interstitialAd = ""

@@ -13,7 +13,7 @@ class TokenFirestoreEntityMapper @Inject constructor() :
 
     override fun map(value: TokenFirestoreEntity): TokenFirestore {
         return TokenFirestore().apply {
-            this.public = value.public ?: ""
+            this.public_ = value.public ?: ""
         }
     }
 

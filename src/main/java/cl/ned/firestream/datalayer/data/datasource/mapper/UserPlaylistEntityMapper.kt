@@ -34,7 +34,7 @@ class UserPlaylistEntityMapper @Inject constructor() :
         userPlaylist.programName = value.programName
         userPlaylist.savedTime = value.savedTime
 
-        val chapterList :MutableList<ChapterUserPlaylist> = mutableListOf()
+        val chapterList = arrayListOf<ChapterUserPlaylist>()
         // When the entity list is null or empty, chaptersPlaylist is left at whatever
         // UserPlaylist() starts with rather than set to an empty list.
         if(!value.chaptersPlaylist.isNullOrEmpty()){
@@ -73,7 +73,7 @@ class UserPlaylistEntityMapper @Inject constructor() :
         userPlaylistEntity.savedTime = value.savedTime
         userPlaylistEntity.programName = value.programName
 
-        val chapterEntityList :MutableList<ChapterUserPlaylistEntity> = mutableListOf()
+        val chapterEntityList = arrayListOf<ChapterUserPlaylistEntity>()
         // Same rule as in map: a null or empty domain list leaves the entity's chaptersPlaylist at
         // its default.
         if(!value.chaptersPlaylist.isNullOrEmpty()){

@@ -1,0 +1,10 @@
+package cl.ned.firestream.datalayer.data.entity
+
+class AdPostRollEntity {
+
+    var enabled: Boolean? = null
+    /**
+     * Defaults to an empty tag, and enabled defaults to null, not false.
+     */
+    var tag: String? = ""
+}

@@ -1,0 +1,6 @@
+package cl.ned.firestream.datalayer.data.entity
+
+class CategoryEntity {
+    var id: Int? = null
+    var name: String? = null
+}
