@@ -1,8 +1,8 @@
 package cl.ned.firestream.datalayer.data.entity
 
 class OTTLiveChannelEntity {
-    var Ingesta: Ingesta? = null
-    var Tipo: String? = null
+    var ingesta: Ingesta? = null
+    var tipo: String? = null
     var canal: Long? = null
     var desc: String? = null
     var img: String? = null

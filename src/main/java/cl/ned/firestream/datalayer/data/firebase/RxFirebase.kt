@@ -19,7 +19,7 @@ class RxFirebase {
         /**
          * Emits exactly one value then completes; a null result becomes a cast error.
          */
-        fun <T> getObservableForSingleEvent(query: Query, clazz: Class<T?>): Observable<T> {
+        fun <T : Any> getObservableForSingleEvent(query: Query, clazz: Class<T>): Observable<T> {
             // Each subscription attaches its own one-shot listener, so each subscriber triggers a
             // separate read.
             return Observable.create(ObservableOnSubscribe<T> { emitter ->
@@ -54,7 +54,7 @@ class RxFirebase {
          * Emits the task result but never calls onComplete, so subscribers waiting for completion
          * never end.
          */
-        fun <T> getObservable(task: Task<T>): Observable<T> {
+        fun <T : Any> getObservable(task: Task<T>): Observable<T> {
             return Observable.create(ObservableOnSubscribe<T> { emitter ->
                 task.addOnSuccessListener(OnSuccessListener<T> {
                     result: T ->
@@ -74,13 +74,13 @@ class RxFirebase {
         /**
          * Reads the children of the query node once; a missing node is reported as a cast error.
          */
-        fun <T> getListObservableForSingleEvent(query: Query, clazz: Class<T?>): Observable<List<T>> {
+        fun <T : Any> getListObservableForSingleEvent(query: Query, clazz: Class<T>): Observable<List<T>> {
             return Observable.create<List<T>> {  emitter ->
                 query.addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange( dataSnapshot: DataSnapshot) {
                         // The returned value is discarded; this call has no effect on the emitted
                         // list.
-                        dataSnapshot.getValue<T?>(clazz)
+                        dataSnapshot.getValue(clazz)
                         if(dataSnapshot.exists()){
                             val items = arrayListOf<T>()
                             dataSnapshot.children.map { itemSnapshot ->

@@ -12,9 +12,9 @@ class RxFirestore {
         /**
          * Completes after one value; a missing document errors with a bare Exception.
          */
-        fun <T> getFirestoreObservableForSingleEvent(
+        fun <T : Any> getFirestoreObservableForSingleEvent(
             task: Task<DocumentSnapshot>,
-            clazz: Class<T?>): Observable<T> {
+            clazz: Class<T>): Observable<T> {
             return Observable.create<T> { emitter ->
                 task.addOnSuccessListener{
                     if(it.exists()){
@@ -87,7 +87,7 @@ class RxFirestore {
         /**
          * Emits the supplied res on success, because a Void task has no result of its own.
          */
-        fun <T> getFirestoreObservableForInsertEvent(
+        fun <T : Any> getFirestoreObservableForInsertEvent(
             task: Task<Void>
             , res: T
         ): Observable<T> {

@@ -1,0 +1,81 @@
+package cl.ned.firestream.datalayer
+
+import android.os.Looper
+import cl.ned.firestream.datalayer.data.datasource.FirebaseDataSource
+import cl.ned.firestream.datalayer.data.firebase.repository.FirebaseDataRepositoryImpl
+import cl.ned.firestream.domainlayer.domain.model.AppVersion
+import cl.ned.firestream.domainlayer.domain.model.CustomMsg
+import cl.ned.firestream.domainlayer.domain.model.StreamAndToken
+import cl.ned.firestream.domainlayer.domain.model.TokenFirestore
+import cl.ned.firestream.domainlayer.domain.usercases.GetAppVersion
+import cl.ned.firestream.domainlayer.domain.usercases.GetCustomMsg
+import cl.ned.firestream.domainlayer.domain.usercases.GetRadioPublicTokenAndStream
+import cl.ned.firestream.domainlayer.domain.usercases.GetRadioTokenFromFirestore
+import cl.ned.firestream.domainlayer.domain.usercases.UseCase
+import cl.ned.firestream.domainlayer.domain.usercases.UseCaseObserver
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The remote configuration use cases through FirebaseDataRepositoryImpl and FirebaseDataSource,
+ * on the Firebase stand-ins' data (stubs/data/firebase.json).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FirebaseConfigUseCasesTest {
+
+    private val ui = Schedulers.trampoline()
+    private val repository = FirebaseDataRepositoryImpl::class.java.constructors[0].let { constructor ->
+        val dataSource = FirebaseDataSource(FirebaseDatabase.getInstance(), FirebaseFirestore.getInstance())
+        // Every mapper has a no-argument constructor.
+        constructor.newInstance(dataSource, *constructor.parameterTypes.drop(1).map { it.newInstance() }.toTypedArray())
+            as FirebaseDataRepositoryImpl
+    }
+
+    private fun <T : Any> firstResult(useCase: UseCase<T>): T {
+        var result: T? = null
+        useCase.execute(object : UseCaseObserver<T>() {
+            override fun onNext(t: T) {
+                result = t
+            }
+        })
+        // The stand-ins deliver on the main thread, as Firebase does.
+        shadowOf(Looper.getMainLooper()).idle()
+        return result!!
+    }
+
+    @Test
+    fun appVersionAndCustomMessageComeFromTheRealtimeDatabase() {
+        val version: AppVersion = firstResult(GetAppVersion(ui, ui, repository))
+        assertEquals(1, version.version)
+        assertEquals("exoplayer", version.player)
+
+        val message: CustomMsg = firstResult(GetCustomMsg(ui, ui, repository))
+        assertEquals("Aviso", message.title)
+        assertEquals("http://127.0.0.1:18080/aviso", message.linkUrl)
+        assertFalse(message.enable)
+    }
+
+    @Test
+    fun publicTokenComesFromFirestore() {
+        val token: TokenFirestore = firstResult(GetRadioTokenFromFirestore(ui, ui, repository))
+        assertEquals("firestore-public-token-local", token.public_)
+    }
+
+    @Test
+    fun publicTokenAndLiveStreamAreMappedToTheDomain() {
+        val streamAndToken: StreamAndToken = firstResult(GetRadioPublicTokenAndStream(ui, ui, repository))
+        assertEquals("public-token-local", streamAndToken.publicToken)
+        assertEquals("http://127.0.0.1:18080/stream/live.mp3", streamAndToken.info.streamUrl)
+        assertEquals("En vivo", streamAndToken.info.title)
+        assertEquals("Radio local", streamAndToken.info.author)
+    }
+}
