@@ -13,6 +13,7 @@ import androidx.multidex.MultiDexApplication
 import cl.ned.firestream.presentation.datainjection.components.ApplicationComponent
 import cl.ned.firestream.presentation.datainjection.components.DaggerApplicationComponent
 import cl.ned.firestream.presentation.datainjection.modules.ApplicationModule
+import cl.ned.firestream.presentation.view.utils.ScreenUtils
 
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
@@ -28,7 +29,6 @@ import com.orhanobut.logger.Logger
 class TreceNowApp : MultiDexApplication() {
     lateinit var applicationComponent: ApplicationComponent
         private set
-    private var width = 0.0
 
     override fun attachBaseContext(base: Context) {
         // MultiDex.install must run here, before onCreate, so classes in secondary dex files can
@@ -99,8 +99,6 @@ class TreceNowApp : MultiDexApplication() {
         initializeInjector()
         Logger.addLogAdapter(AndroidLogAdapter())
         val displayMetrics = this.resources.displayMetrics
-        // Stores the screen width in pixels; calcSize depends on this being set.
-        width = getScreenSize(this)?.get(0)!!.toDouble() // ancho absoluto en pixels
         MobileAds.initialize(this, OnInitializationCompleteListener { })
         // instance is assigned last, so context throws if read during the earlier onCreate steps.
         instance = this
@@ -140,6 +138,6 @@ class TreceNowApp : MultiDexApplication() {
      * a 1080-pixel-wide screen gives 270.
      */
     fun calcSize(percent: Double): Int {
-        return (percent * this.width / 100).toInt()
+        return ScreenUtils.calcSize(percent, this)
     }
 }

@@ -22,14 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The remote configuration use cases through FirebaseDataRepositoryImpl and FirebaseDataSource,
  * on the Firebase stand-ins' data (stubs/data/firebase.json).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FirebaseConfigUseCasesTest {
 
     private val ui = Schedulers.trampoline()

@@ -17,14 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * GetLatestPodcasts as the app joins it: RadiosDataRepository, RadiosDataSource and RadiosApi
  * against a local HTTP server on the port that radios.base.url names.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RadiosSiteUseCaseTest {
 
     private lateinit var server: HttpServer

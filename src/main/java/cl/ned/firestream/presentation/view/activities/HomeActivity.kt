@@ -289,7 +289,7 @@ class HomeActivity : AppCompatActivity(), HomeActivityPresenter.Vista {
             }
             "news_social_share" -> {
                 val newsViewModel = presenter.getAdjacentModel(newsForShareButton)
-                newsViewModel.socialShared = videoId ?: ""
+                newsViewModel.isSocialShared = videoId ?: ""
                 newsViewModel.action = "social_share"
                 json = Gson().toJson(newsViewModel)
                 AnalyticsTags.newsSocialShare(firebaseAnalytics, videoId ?:  "", json, binding.webviewSender)
@@ -418,7 +418,7 @@ class HomeActivity : AppCompatActivity(), HomeActivityPresenter.Vista {
                 .setCancelable(false)
                 .setPositiveButton("Sí"
                 ) { dialog, id ->
-                    if(getCurrentSelectedPlayer() is RadioPlayerFragment) (getCurrentSelectedPlayer() as RadioPlayerFragment).getPlayerService()?.stopSelf()
+                    if(getCurrentSelectedPlayer() is RadioPlayerFragment) (getCurrentSelectedPlayer() as RadioPlayerFragment).playerService?.stopSelf()
                     finish()
                 }
                 .setNegativeButton("No", null )
@@ -558,7 +558,7 @@ class HomeActivity : AppCompatActivity(), HomeActivityPresenter.Vista {
         urlMonumental.title = podcast.title.substringBefore(":")
         urlMonumental.description = podcast.title.substringAfter(":")
         urlMonumental.imageUrl = podcast.image
-        urlMonumental.live = false
+        urlMonumental.isLive = false
 
         updateUrl(urlMonumental, true)
     }
@@ -569,8 +569,8 @@ class HomeActivity : AppCompatActivity(), HomeActivityPresenter.Vista {
         urlMonumental.title = podcast.name
         urlMonumental.description = podcast.description
         urlMonumental.imageUrl = podcast.imageUrl
-        urlMonumental.live = true
-        urlMonumental.multiSignal = true
+        urlMonumental.isLive = true
+        urlMonumental.isMultiSignal = true
         updateUrl(urlMonumental, true)
     }
 
@@ -580,7 +580,7 @@ class HomeActivity : AppCompatActivity(), HomeActivityPresenter.Vista {
         urlMonumental.title = podcast.name
         urlMonumental.description = podcast.description
         if(podcast.imageUrl != "false") urlMonumental.imageUrl = podcast.imageUrl //avoid loadimage error
-        urlMonumental.live = false
+        urlMonumental.isLive = false
         updateUrl(urlMonumental, true)
     }
 

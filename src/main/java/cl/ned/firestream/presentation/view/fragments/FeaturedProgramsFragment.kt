@@ -91,7 +91,7 @@ class FeaturedProgramsFragment : Fragment(), FeaturedProgramsFragmentPresenter.V
     }
 
 //-------------------UI Metodos---------------------------//
-    override fun setFeaturedProgramViewModel(featuredProgramsList: MutableList<ProgramDetailViewModel>) {
+    override fun setFeaturedProgramViewModel(featuredProgramsList: List<ProgramDetailViewModel>) {
         myFeaturedProgramsListViewModel = featuredProgramsList
         displayVisualElements()
     }

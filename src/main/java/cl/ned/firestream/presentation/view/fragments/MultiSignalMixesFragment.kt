@@ -41,11 +41,8 @@ class MultiSignalMixesFragment: Fragment(), MultiSignalPresenter.Vista {
     lateinit var presenter: MultiSignalMixesPresenter
 
     companion object {
-        /**
-         * This returns a MultiSignalVerticalFragment, not an instance of this class.
-         */
         fun newInstance()  =
-            MultiSignalVerticalFragment()
+            MultiSignalMixesFragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -189,7 +189,7 @@ class MultiSignalVerticalFragment : Fragment(), MultiSignalPresenter.Vista {
     }
 
     override fun initializePresenter() {
-        presenter.initialize(this as Presenter.View, lifecycle)
+        presenter.initialize(this, lifecycle)
     }
 
 }

@@ -349,7 +349,7 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
 
     override fun initializePresenter() {
         // The presenter is bound to this fragment's lifecycle.
-        presenter.initialize(this as Presenter.View, lifecycle)
+        presenter.initialize(this, lifecycle)
     }
 
     /**************************** LLAMAR A tvRadioImage **********************/

@@ -99,7 +99,7 @@ class PodcastsFragments : Fragment(), PodcastsFragmentPresenter.Vista {
         presenter.initialize(this, lifecycle)
     }
 
-    override fun setPodcastViewModel(programsAndCategories: MutableList<ProgramViewModel>) {
+    override fun setPodcastViewModel(programsAndCategories: List<ProgramViewModel>) {
 
       var listForGridLayout: MutableList<Int> = mutableListOf()
 
@@ -150,7 +150,7 @@ class PodcastsFragments : Fragment(), PodcastsFragmentPresenter.Vista {
 
 
 
-    override fun setProgramAndCategoriesViewModel(programsAndCategories: MutableList<ProgramViewModel>) {
+    override fun setProgramAndCategoriesViewModel(programsAndCategories: List<ProgramViewModel>) {
         // The progress bar is hidden on success here and on failure in
         // enableRetryButtonForPrograms.
         binding.programsProgressBar.visibility = View.GONE

@@ -230,7 +230,7 @@ class ProgramDetailFragment : Fragment(), ProgramDetailActivityPresenter.Vista,
         super.onPause()
         // Selected season position is reset on pause so the season list starts from the first
         // entry when the screen returns.
-        ProgramDetailListAdapter.setSelectedPosition(0)
+        ProgramDetailListAdapter.selectedPosition = 0
     }
 
     override fun onStop() {

@@ -225,7 +225,7 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
     }
 
     override fun initializePresenter() {
-        val view: Presenter.View = this
+        val view = this
         presenter.initialize( view, lifecycle)
     }
 
@@ -238,7 +238,7 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
         programsAndCategories.forEach { programViewModel ->
             val newItem = ProgramDetailViewModel()
 
-            newItem.title = true
+            newItem.isTitle = true
             newItem.name = programViewModel.name
 
             Log.d("programas", "titulo encontrado: ${programViewModel.name}")
@@ -250,7 +250,7 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
             // Every program under a category becomes a one-cell grid item. A category whose
             // programs list is null throws here.
             programViewModel.programs!!.forEach { programVM ->
-                programVM.title = false
+                programVM.isTitle = false
                 myProgramCategoryViewModel.add(programVM)
             }
         }

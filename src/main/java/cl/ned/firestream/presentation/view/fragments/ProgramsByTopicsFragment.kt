@@ -103,7 +103,7 @@ class ProgramsByTopicsFragment : Fragment(), ProgramsByTopicsFragmentPresenter.V
         displayVisualElements(listForDisplayViewsOffScreen)
     }
 
-    override fun displayVisualElements(positions: MutableList<Int>) {
+    override fun displayVisualElements(positions: List<Int>) {
         // Building the adapter needs requireView() and requireActivity(), so it waits for RESUMED;
         // otherwise it retries every 200 ms on the main looper, with no limit on the number of
         // retries.

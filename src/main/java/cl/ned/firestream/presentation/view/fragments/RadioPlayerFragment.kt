@@ -135,7 +135,7 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
             // cast its IBinder to a concrete class and directly access it.
 
             val binder = service as PlayerService.MyLocalBinder
-            playerService = binder.service
+            playerService = binder.getService()
             playerServiceIsBound = true
 
             bindPlayer()

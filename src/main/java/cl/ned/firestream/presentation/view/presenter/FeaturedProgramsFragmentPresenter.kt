@@ -159,11 +159,11 @@ class FeaturedProgramsFragmentPresenter @Inject constructor(
             super.onNext(t)
             Log.d(
                 TAG,
-                "Funciona el obtener el token desde firestore: ${t.public}"
+                "Funciona el obtener el token desde firestore: ${t.public_}"
             )
 
             // Seteamos el nuevo token
-            setTokenInfo.setToken(t.public, myActivity!!)
+            setTokenInfo.setToken(t.public_, myActivity!!)
 
             // Obtenemos las noticias una vez que tenemos el token
             getFeaturedProgramsInfoData(myActivity!!)

@@ -76,8 +76,8 @@ class FeaturedVideoFragmentPresenter @Inject constructor(
         override fun onError(e: Throwable) {
             Log.d(TAG,"falla el obtener podcasts: ${e.message}")
             val model = ProgramDetailViewModel()
-            model.setName("")
-            model.setDescription("")
+            model.name = ""
+            model.description = ""
             val list = ArrayList<ProgramDetailViewModel>()
             list.add(model)
             view?.setVideoFeaturedModel(list)
@@ -86,7 +86,7 @@ class FeaturedVideoFragmentPresenter @Inject constructor(
         override fun onNext(t: PodcastsList) {
             // take(5) keeps at most the first five podcasts. A shorter result passes through
             // whole, and an empty one maps to an empty list.
-            val emisiones = t.getResult().take(5)
+            val emisiones = t.result.take(5)
             val model = podcastToProgramDetailViewModel.map(emisiones)
             view?.setVideoFeaturedModel(model)
         }

@@ -63,7 +63,7 @@ class HomeFragmentPresenter @Inject constructor(private val manageAdsInfo: Manag
          */
         override fun onNext(t: AdsTVRadio) {
             super.onNext(t)
-            Log.d("ADSUNIT","Funciona el obtener ads: ${t.getAdUnit()}")
+            Log.d("ADSUNIT","Funciona el obtener ads: ${t.adUnit}")
             val model = adsTvRadioViewModelMapper.map(t)
             view?.displayAdInfo(model)
         }

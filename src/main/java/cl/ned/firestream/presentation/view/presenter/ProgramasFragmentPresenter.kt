@@ -39,14 +39,14 @@ class ProgramasFragmentPresenter @Inject constructor(private val getTokenInfo: G
     private var publicToken:String = ""
     interface Vista : Presenter.View {
         fun getPrograms()
-        fun setProgramAndCategoriesViewModel(programsAndCategories: MutableList<ProgramViewModel>?)
-        fun setHighlightNews(newsList: MutableList<ProgramViewModel>?)
+        fun setProgramAndCategoriesViewModel(programsAndCategories: List<ProgramViewModel>)
+        fun setHighlightNews(newsList: List<ProgramViewModel>)
         fun enableRetryButtonForPrograms()
         fun enableRetryButtonForNews()
         fun getProgramsByCategory(actividad: FragmentActivity)
-        fun displayVisualElements(positions: List<Int?>)
+        fun displayVisualElements(positions: List<Int>)
         fun getSchedule()
-        fun setSchedule(fullSchedule: HashMap<Int, ArrayList<ScheduleItemViewModel>>?)
+        fun setSchedule(fullSchedule: HashMap<Int, ArrayList<ScheduleItemViewModel>>)
         fun showInternetErrorMessage()
         fun showScheduleMsgError()
     }
@@ -228,10 +228,10 @@ class ProgramasFragmentPresenter @Inject constructor(private val getTokenInfo: G
         }
         override fun onNext(t: TokenFirestore) {
             super.onNext(t)
-            Log.d(TAG, "Funciona el obtener el token desde firestore: ${t.`public`}")
+            Log.d(TAG, "Funciona el obtener el token desde firestore: ${t.public_}")
             // The true flag selects the other request mode of setTokenAndNews, and the Firestore
             // token is passed directly without replacing publicToken.
-            getTVNews.setTokenAndNews(t.`public`,true)
+            getTVNews.setTokenAndNews(t.public_,true)
             getTVNews.execute(LatestNewsObserver())
         }
     }

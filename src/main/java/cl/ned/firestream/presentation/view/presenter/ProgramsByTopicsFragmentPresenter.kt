@@ -93,10 +93,10 @@ constructor(
 
         override fun onNext(t: TokenFirestore) {
             super.onNext(t)
-            Log.d(TAG, "Funciona el obtener el token desde firestore: ${t.public}")
+            Log.d(TAG, "Funciona el obtener el token desde firestore: ${t.public_}")
             // Radio programs use the token from Firestore, while podcasts and news use publicToken
             // from getTokenInfo.
-            getWPPrograms.setToken(t.public)
+            getWPPrograms.setToken(t.public_)
             getWPPrograms.execute(RadioProgramsObserver())
         }
 

@@ -30,7 +30,7 @@ constructor(
         // empty, fromJson returns null and the next line throws.
         val radioViewModelStream = Gson().fromJson<RadioSignalViewModel>(urlSignalStream, RadioSignalViewModel::class.java)
         // The stream is always flagged as live, whatever the JSON holds.
-        radioViewModelStream.live = true
+        radioViewModelStream.isLive = true
         // autoStart is false, so the player is prepared but does not begin playback.
         view?.initializePlayerWithUrl(radioViewModelStream, false)
     }
@@ -39,7 +39,7 @@ constructor(
         // Get url live signal
         val urlLiveStream = getTransmissionInfo.getTransmissionInfo(actividad)
         val radioViewModel = Gson().fromJson<RadioSignalViewModel>(urlLiveStream, RadioSignalViewModel::class.java)
-        radioViewModel.live = true
+        radioViewModel.isLive = true
 
         // Same setup as getUrlStream, but playback starts at once.
         view?.initializePlayerWithUrl(radioViewModel, true)

@@ -70,7 +70,7 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
                     // Sign in success
                     Log.d("Usuario", "signInAnonymously:success")
                     auth.currentUser
-                    getView()?.checkVersionAndCustomMsg(activity)
+                    view?.checkVersionAndCustomMsg(activity)
                 }
             }
     }
@@ -113,7 +113,7 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
      */
     fun launchHomeActivity() {
         if (isTokenReady) {
-            getView()?.launchHomeActivity()
+            view?.launchHomeActivity()
         } else {
             // Retry until the token and ads base path have been loaded
             Handler(Looper.getMainLooper()).postDelayed({
@@ -133,16 +133,16 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
             // A disabled message, or an enabled one with neither blocking nor optional access,
             // goes straight to home. A blocking message only logs, so the flow stops there with no
             // navigation.
-            if (!t.getEnable()) {
+            if (!t.enable) {
                 Log.d(TAG, "Flujo normal login.")
                 launchHomeActivity()
             } else {
-                if (t.getBlockNewAccess()) {
+                if (t.blockNewAccess) {
                     Log.d(TAG, "Flujo Menu Bloqueo")
                 } else {
-                    if (t.getShowNewAccess()) {
+                    if (t.showNewAccess) {
                         Log.d(TAG, "Flujo Menu opcional")
-                        getView()?.showInformationLogin(t.getTitle(), t.getText(), t.getLinkText(), t.getLinkUrl())
+                        view?.showInformationLogin(t.title, t.text, t.linkText, t.linkUrl)
                     } else {
                         Log.d(TAG, "Flujo normal login.")
                         launchHomeActivity()
@@ -165,20 +165,20 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
         }
 
         override fun onNext(t: AppVersion) {
-            getView()?.savePlayerSelection(t.getPlayer())
+            view?.savePlayerSelection(t.player)
             Logger.i("AppVersion onNext")
             // If the view is gone, the elvis falls back to the server version itself, so the
             // comparison passes and the flow continues to the custom message. For example,
             // installed 12 against server 12 continues, while installed 11 against server 12 opens
             // the Play Store.
-            if ((getView()?.getVersionCode() ?: t.getVersion()) >= t.getVersion()) {
+            if ((view?.getVersionCode() ?: t.version.toLong()) >= t.version) {
                 Log.d(TAG, "las versiones son iguales")
                 getCustomMsg.execute(CustomMsgObserver())
             } else {
                 //validar nueva version "mostrar boton ir a google play"
                 Logger.i("AppVersion Iniciara login")
                 Log.d(TAG, "Versiones distintas, redirigiendo a login")
-                getView()?.openPlayStore()
+                view?.openPlayStore()
             }
         }
     }
@@ -197,7 +197,7 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
             // This instance is replaced immediately by the mapper result. Only the mapped model is
             // serialized to JSON.
             var viewModel = RadioSignalViewModel()
-            viewModel = radioLiveSignalViewModelMapper.map(t.getInfo())
+            viewModel = radioLiveSignalViewModelMapper.map(t.info)
             val json = Gson().toJson(viewModel)
             // Non-null assertion: checkFirebaseVersionAndCustomMsg must have set myActivity before
             // this observer fires, or this throws.
@@ -218,8 +218,8 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
 
         override fun onNext(t: TokenFirestore) {
             super.onNext(t)
-            Log.d(TAG, "Funciona el obtener el token desde firestore: " + t.getPublic())
-            setTokenInfo.setToken(t.getPublic(), myActivity!!)
+            Log.d(TAG, "Funciona el obtener el token desde firestore: " + t.public_)
+            setTokenInfo.setToken(t.public_, myActivity!!)
             getBasePathUrlsTVRadio.execute(BasePathTVRadioObserver())
 
         }
@@ -234,7 +234,7 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
 
         override fun onNext(t: BasePathTVRadio) {
             super.onNext(t)
-            val basePath = t.getAdsBasePath()
+            val basePath = t.adsBasePath
             manageAdsInfo.setAdsBaseUrl(myActivity!!, basePath)
             // This is the only place the flag turns true, and only after both the token and the
             // ads base URL have been stored.

@@ -45,10 +45,10 @@ object AnalyticsTags {
             if (displayName!!.isNotEmpty()) {
                 val gson = Gson()
                 val obj = AdjacentLoginViewModel()
-                obj.setId(id ?: "")
-                obj.setMail(email ?: "")
-                obj.setName(displayName!!)
-                obj.setAction("registration")
+                obj.id = id ?: ""
+                obj.mail = email ?: ""
+                obj.name = displayName!!
+                obj.action = "registration"
                 webView.loadUrl("javascript:intercom('adjaview_session', ${jsString(gson.toJson(obj))})")
             }
         }
@@ -71,10 +71,10 @@ object AnalyticsTags {
             if (displayName!!.isNotEmpty()) {
                 val gson = Gson()
                 val obj = AdjacentLoginViewModel()
-                obj.setId(id ?: "")
-                obj.setMail(email ?: "")
-                obj.setName(displayName!!)
-                obj.setAction("login")
+                obj.id = id ?: ""
+                obj.mail = email ?: ""
+                obj.name = displayName!!
+                obj.action = "login"
                 webView.loadUrl("javascript:intercom('adjaview_session', ${jsString(gson.toJson(obj))})")
             }
         }

@@ -130,7 +130,7 @@ object ImageUtils {
                 })
                 .thumbnail(
                         Glide.with(context).load(thumbnailUrl)
-                                .listener(object : RequestListener<Drawable?> {
+                                .listener(object : RequestListener<Drawable> {
                                     override fun onResourceReady(
                                             resource: Drawable?,
                                             model: Any,
@@ -196,7 +196,7 @@ object ImageUtils {
                 })
                 .thumbnail(
                         Glide.with(context).load(thumbnailUrl)
-                                .listener(object : RequestListener<Drawable?> {
+                                .listener(object : RequestListener<Drawable> {
                                     override fun onResourceReady(
                                             resource: Drawable?,
                                             model: Any,

@@ -6,5 +6,5 @@ package cl.ned.firestream.presentation.view.viewModel
 class ProgramAndTitleViewModel {
     var title = ""
     var type = ""
-    var programs: List<ProgramDetailViewModel> = ArrayList()
+    var programs: MutableList<ProgramDetailViewModel> = ArrayList()
 }

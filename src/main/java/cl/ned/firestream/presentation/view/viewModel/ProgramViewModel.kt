@@ -8,7 +8,7 @@ class ProgramViewModel {
      * Unlike the other fields this list is nullable, so an unset value stays null instead of an
      * empty list.
      */
-    var programs: List<ProgramDetailViewModel>? = null
+    var programs: MutableList<ProgramDetailViewModel>? = null
     var published: Boolean = false
     var name: String = ""
     var category: CategoryViewModel = CategoryViewModel()

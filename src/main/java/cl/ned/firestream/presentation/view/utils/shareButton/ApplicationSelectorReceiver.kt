@@ -28,7 +28,7 @@ class ApplicationSelectorReceiver : BroadcastReceiver() {
                 val shareTo = context.packageManager.getApplicationLabel(app) as String
                 Log.d(TAG, "Opcion seleccionada: $shareTo")
 
-                val activity = NewsWebViewFragment.currentActivity
+                val activity = NewsWebViewFragment.getCurrentActivity()
                 // The share event is logged only while a fragment activity is held; that activity
                 // is assumed to be a HomeActivity.
                 if (activity != null) {

@@ -1,0 +1,90 @@
+package cl.ned.firestream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cl.ned.firestream.R;
+
+/**
+ * Binding for program_by_topics_title_vert_item_list, a titled row holding a vertical list.
+ */
+public abstract class ProgramByTopicsTitleVertItemListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView horizontalProgramsRecyclerview;
+
+  @NonNull
+  public final TextView titleTextview;
+
+  /**
+   * The subclass passes the views it found. The fields are final and are assigned only here.
+   */
+  protected ProgramByTopicsTitleVertItemListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView horizontalProgramsRecyclerview, TextView titleTextview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.horizontalProgramsRecyclerview = horizontalProgramsRecyclerview;
+    this.titleTextview = titleTextview;
+  }
+
+  @NonNull
+  public static ProgramByTopicsTitleVertItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ProgramByTopicsTitleVertItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates R.layout.program_by_topics_title_vert_item_list. The cast requires that layout to
+    // declare this binding.
+    return ViewDataBinding.<ProgramByTopicsTitleVertItemListBinding>inflateInternal(inflater, R.layout.program_by_topics_title_vert_item_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProgramByTopicsTitleVertItemListBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ProgramByTopicsTitleVertItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ProgramByTopicsTitleVertItemListBinding>inflateInternal(inflater, R.layout.program_by_topics_title_vert_item_list, null, false, component);
+  }
+
+  /**
+   * Wraps a view that has already been inflated from this layout.
+   */
+  public static ProgramByTopicsTitleVertItemListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ProgramByTopicsTitleVertItemListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for views inflated from program_by_topics_title_vert_item_list.
+    return (ProgramByTopicsTitleVertItemListBinding)bind(component, view, R.layout.program_by_topics_title_vert_item_list);
+  }
+}

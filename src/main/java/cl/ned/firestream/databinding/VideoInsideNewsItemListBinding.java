@@ -1,0 +1,90 @@
+package cl.ned.firestream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cl.ned.firestream.R;
+
+/**
+ * Binding for video_inside_news_item_list, one video inside a news item, shown by its image.
+ */
+public abstract class VideoInsideNewsItemListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView videoBackgroundImage;
+
+  @NonNull
+  public final ConstraintLayout videoNewsLayout;
+
+  /**
+   * The subclass passes the views it found. The fields are final and are assigned only here.
+   */
+  protected VideoInsideNewsItemListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView videoBackgroundImage, ConstraintLayout videoNewsLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.videoBackgroundImage = videoBackgroundImage;
+    this.videoNewsLayout = videoNewsLayout;
+  }
+
+  @NonNull
+  public static VideoInsideNewsItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static VideoInsideNewsItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates R.layout.video_inside_news_item_list. The cast requires that layout to declare this
+    // binding.
+    return ViewDataBinding.<VideoInsideNewsItemListBinding>inflateInternal(inflater, R.layout.video_inside_news_item_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VideoInsideNewsItemListBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static VideoInsideNewsItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<VideoInsideNewsItemListBinding>inflateInternal(inflater, R.layout.video_inside_news_item_list, null, false, component);
+  }
+
+  /**
+   * Wraps a view that has already been inflated from this layout.
+   */
+  public static VideoInsideNewsItemListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static VideoInsideNewsItemListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for views inflated from video_inside_news_item_list.
+    return (VideoInsideNewsItemListBinding)bind(component, view, R.layout.video_inside_news_item_list);
+  }
+}
