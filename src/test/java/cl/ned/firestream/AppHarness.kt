@@ -3,7 +3,11 @@ package cl.ned.firestream
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import cl.ned.firestream.presentation.view.activities.HomeActivity
 import cl.ned.firestream.presentation.view.activities.SplashActivity
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.PlayerService
@@ -26,12 +30,17 @@ object AppHarness {
     private var site: RadioSiteServer? = null
     private val services = mutableMapOf<String, ServiceController<out Service>>()
 
-    /** Fresh stand-in data, the site up, nobody signed in and nothing stored. */
+    /** Fresh stand-in data, the site up, nobody signed in and nothing stored; the device online. */
     fun reset() {
         services.clear()
         FirebaseStandInData.reload()
         FirebaseAuth.getInstance().signOut()
         startSite()
+        // Robolectric's default network has no internet capability; a connected device's has.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     fun startSite() {
@@ -53,6 +62,10 @@ object AppHarness {
             val intent = Intent(app, type)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 intent, ComponentName(app, type), created.get().onBind(intent))
+            // A MediaBrowser binds with the browse action and the component: Android resolves that to the same service.
+            val browse = Intent("android.media.browse.MediaBrowserService").setComponent(ComponentName(app, type))
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                browse, ComponentName(app, type), created.get().onBind(browse))
             created
         }
         return type.cast(controller.get())
@@ -98,6 +111,16 @@ object AppHarness {
         service(PlayerService::class.java)
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
     }
+
+    /** Taps a tab of the bottom navigation; its item id is the id of the tab's destination. */
+    fun openTab(home: HomeActivity, itemId: Int) {
+        home.findViewById<View>(itemId).performClick()
+        runFor(Duration.ofMillis(300))
+    }
+
+    /** The screen the nav host shows now. */
+    fun shown(home: HomeActivity): Fragment? =
+        home.supportFragmentManager.findFragmentById(R.id.main_container)?.childFragmentManager?.primaryNavigationFragment
 
     val app get() = RuntimeEnvironment.getApplication()
 }

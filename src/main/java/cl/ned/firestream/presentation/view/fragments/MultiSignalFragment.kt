@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,9 @@ import cl.ned.firestream.presentation.view.viewModel.AdsTVRadioViewModel
 import cl.ned.firestream.presentation.view.viewModel.ProgramAndTitleViewModel
 import cl.ned.firestream.presentation.view.viewModel.ProgramDetailViewModel
 import cl.ned.firestream.presentation.view.viewModel.ProgramViewModel
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -144,10 +148,24 @@ class MultiSignalFragment : Fragment(), MultiSignalPresenter.Vista {
     }
 
     /**
-     * Actualizacion de los anuncios de su respectivo banner, aun sin implementar
+     * Actualizacion de los anuncios de su respectivo banner
      */
     override fun updateAdInfo(ad: AdsTVRadioViewModel) {
-        TODO("Not yet implemented")
+        var adContainer: View = requireActivity().findViewById(R.id.multiSignal_adView)
+        //Ad added programatically
+        val adView = AdView(requireActivity().applicationContext)
+        adView.setAdSize(AdSize.BANNER)
+        adView.setAdUnitId(ad.adUnit)
+        (adContainer as RelativeLayout).addView(adView)
+        //Load ad
+        val adRequest =
+            if (ad.keyTag.isNotEmpty() && ad.valueTag.isNotEmpty()) {
+                AdManagerAdRequest.Builder()
+                    .addCustomTargeting(ad.keyTag[0], ad.valueTag[0]).build()
+            } else {
+                AdManagerAdRequest.Builder().build()
+            }
+        adView.loadAd(adRequest)
     }
 
     /**

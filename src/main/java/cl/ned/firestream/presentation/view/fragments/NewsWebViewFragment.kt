@@ -217,15 +217,15 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
             var pendingIntent: PendingIntent? = null
 
             // The broadcast PendingIntent lets ApplicationSelectorReceiver be told which app the
-            // user picked in the chooser. Request code 0 with FLAG_IMMUTABLE means every click
-            // reuses the same PendingIntent.
+            // user picked in the chooser. Request code 0 means every click reuses the same
+            // PendingIntent; it must be mutable, or the chooser can't add the chosen component.
             val receiverIntent = Intent(requireActivity(), ApplicationSelectorReceiver::class.java)
 
             pendingIntent = PendingIntent.getBroadcast(
                 requireActivity(),
                 0,
                 receiverIntent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_MUTABLE
             )
 
             //Verificar la version sdk del dispositivo del cliente final

@@ -68,11 +68,12 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
         initializePresenter()
         getProgramsByCategory(requireActivity())
 
-        // The programs list stays hidden until data arrives; setProgramAndCategoriesViewModel is
-        // the code that populates it.
+        // The programs list stays hidden until data arrives; setProgramAndCategoriesViewModel
+        // populates and shows it.
         binding.programsProgressBar.visibility  = View.GONE
         binding.programsRecycler.visibility = View.GONE
         presenter.getProgramationSchedule(requireActivity())
+        getPrograms()
     }
 
     override fun getProgramsByCategory(actividad: FragmentActivity) {
@@ -177,6 +178,7 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
                         // has unselected every child, including this one.
                         binding.chipGroup.clearCheck()
                         Handler(Looper.myLooper()!!).postDelayed({ (chip as TextView).isSelected = true }, 100)
+                        binding.pager.currentItem = i
 
                     }
                     chip.setSelected(false)
@@ -231,6 +233,7 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
 
     override fun setProgramAndCategoriesViewModel(programsAndCategories: List<ProgramViewModel>) {
         binding.programsProgressBar.visibility  = View.GONE
+        binding.programsRecycler.visibility = View.VISIBLE
 
         val listOfTitlesPosition: MutableList<Int> = mutableListOf()
         myProgramCategoryViewModel = mutableListOf()

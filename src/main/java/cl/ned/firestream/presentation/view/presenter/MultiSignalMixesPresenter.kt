@@ -60,12 +60,10 @@ class MultiSignalMixesPresenter @Inject constructor(private val getTokenInfo: Ge
 
   private inner class LatestPodcastsObserver : UseCaseObserver<RadioMixesList>() {
 
-    /**
-     * Errors are only logged. The retry button appears only when a result comes back empty.
-     */
     override fun onError(exception: Throwable) {
       super.onError(exception)
       Log.d(TAG, "Falla el obtener lista de podcasts: ${exception.cause}")
+      view?.enableRetryButtonForSignals()
     }
 
     /**

@@ -64,12 +64,10 @@ class MultiSignalPresenter @Inject constructor(private val getTokenInfo: GetToke
 
   private inner class LatestPodcastsObserver : UseCaseObserver<RadiosList>() {
 
-    /**
-     * Errors are only logged and do not enable retry. Only an empty result shows the retry button.
-     */
     override fun onError(exception: Throwable) {
       super.onError(exception)
       Log.d(TAG, "Falla el obtener lista de podcasts: ${exception.cause}")
+      view?.enableRetryButtonForSignals()
     }
 
     override fun onNext(radios: RadiosList) {

@@ -107,10 +107,9 @@ class ProgramasFragmentPresenter @Inject constructor(private val getTokenInfo: G
                     daySchedule.add(schedule)
                 }
                 fullSchedule.put(position,daySchedule)
-                // This runs inside the day loop, so the view gets the same growing map seven
-                // times, first with day 0 only and last with all seven days.
-                view?.setSchedule(fullSchedule)
             }
+            // Once, after the day loop, so the view gets the map with all seven days.
+            view?.setSchedule(fullSchedule)
         }
     }
     private inner class LatestNewsObserver : UseCaseObserver<List<WPNews>>() {
