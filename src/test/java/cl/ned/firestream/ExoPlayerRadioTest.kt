@@ -85,4 +85,23 @@ class ExoPlayerRadioTest {
         assertEquals("Mañana", fragment.binding.miniPlayerTitle.text.toString())
         assertEquals("Volver a señal en vivo", fragment.binding.radioButtonText.text.toString())
     }
+
+    @Test
+    fun backWithThePlayerExpandedAsksAndStopsTheService() {
+        val home = AppHarness.startHome()
+        val service = AppHarness.service(PlayerService::class.java)
+        val panel = home.findViewById<SlidingUpPanelLayout>(R.id.sliding_layout)
+
+        home.expandPlayer()
+        // The panel slides on the frames the host draws.
+        AppHarness.waitUntil { panel.computeScroll(); panel.panelState == SlidingUpPanelLayout.PanelState.EXPANDED }
+        assertEquals(View.INVISIBLE, playerOf(home).binding.miniPlayerNotification.visibility)
+
+        home.onBackPressed()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The dialog hands the click to its listener through the main looper.
+        AppHarness.waitUntil { home.isFinishing }
+
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
 }
