@@ -39,8 +39,9 @@ class UserDefaultRepositoryImplTest {
     @Test
     fun adsInfoRoundTripsAsJsonAndKeepsItsTwoKeysApart() {
         val manageAdsInfo = ManageAdsInfo(repository)
-        // Nothing stored: the TV/radio ads come back as a default object.
+        // Nothing stored: both come back as default objects.
         assertEquals("", manageAdsInfo.getAdsTVRadioInfo(context).adUnit)
+        assertEquals(false, manageAdsInfo.getAdsInfo(context).enabled)
 
         val ad = AdsTVRadio().apply {
             adUnit = "/123/home"

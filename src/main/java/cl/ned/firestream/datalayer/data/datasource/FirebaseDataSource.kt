@@ -142,13 +142,11 @@ class FirebaseDataSource @Inject constructor(var firebaseDatabase: FirebaseDatab
         // it never completes.
         return Observable.create { emitter ->
             val databasePath = firebaseFirestore.collection("liveAds").document("forAll")
-            // The listener registration is never removed, so it outlives unsubscription and keeps
-            // calling the emitter.
-            databasePath.addSnapshotListener(EventListener { snapshot, e ->
+            // The listener registration is removed when the subscriber disposes.
+            val registration = databasePath.addSnapshotListener(EventListener { snapshot, e ->
                 if (e != null) {
                     Log.w("Listener", "Listen failed.", e)
-                    // Errors are only logged, so the stream never gets onError and simply stops
-                    // emitting.
+                    emitter.tryOnError(e)
                     return@EventListener
                 }
                 if (snapshot != null && snapshot.exists()) {
@@ -161,6 +159,7 @@ class FirebaseDataSource @Inject constructor(var firebaseDatabase: FirebaseDatab
                     Log.d("Listener", "Current data: null")
                 }
             })
+            emitter.setCancellable { registration.remove() }
         }
     }
 
@@ -172,11 +171,9 @@ class FirebaseDataSource @Inject constructor(var firebaseDatabase: FirebaseDatab
 
     fun getOTTScheduleItems(channelID: String): Observable<List<OTTScheduleListEntity>> {
         val databasePath = firebaseFirestore.collection("workspace/4Yl5VqXGXylikH2V4NpW/canales/$channelID/parrilla").get()
-        // The list is built once per call, outside Observable.create, so each subscription to the
-        // same Observable appends to it again.
-        val listInDoc = ArrayList<OTTScheduleListEntity>()
-
         return Observable.create { emitter ->
+            // Built per subscription, so a second subscription starts from an empty list.
+            val listInDoc = ArrayList<OTTScheduleListEntity>()
             databasePath.addOnSuccessListener { result ->
                 if (!result.isEmpty) {
                     Log.d("Firestore", "La cantidad de item de programacion es: ${result.size()}")
@@ -202,8 +199,8 @@ class FirebaseDataSource @Inject constructor(var firebaseDatabase: FirebaseDatab
 
     fun getOTTVodPrograms(): Observable<List<OTTVodProgramEntity>> {
         val databasePath = firebaseFirestore.collection("workspace/4Yl5VqXGXylikH2V4NpW/playlists").get()
-        val listInDoc = ArrayList<OTTVodProgramEntity>()
         return Observable.create { emitter ->
+            val listInDoc = ArrayList<OTTVodProgramEntity>()
             databasePath.addOnSuccessListener { result ->
                 if (!result.isEmpty) {
                     Log.d("Firestore", "La cantidad de item de programacion es: ${result.size()}")
@@ -253,11 +250,10 @@ class FirebaseDataSource @Inject constructor(var firebaseDatabase: FirebaseDatab
         // The query returns every asset whose temporadas array contains programID; only those
         // whose document id is also in chaptersIds are used.
         val databasePath = firebaseFirestore.collection("workspace/4Yl5VqXGXylikH2V4NpW/assets").whereArrayContains("temporadas",programID).get()
-        // The map and list live outside Observable.create, so resubscribing appends the same
-        // chapters to detailedChapterList again.
-        val assets = HashMap<String, OTTAssetEntity>()
-        val detailedChapterList = ArrayList<OTTVodChapterEntity>()
         return Observable.create { emitter ->
+            // Built per subscription, so resubscribing doesn't append the same chapters again.
+            val assets = HashMap<String, OTTAssetEntity>()
+            val detailedChapterList = ArrayList<OTTVodChapterEntity>()
             databasePath.addOnSuccessListener { result ->
 
                 if (!result.isEmpty) {
@@ -296,12 +292,13 @@ class FirebaseDataSource @Inject constructor(var firebaseDatabase: FirebaseDatab
         val firestoreCanales = firebaseFirestore.collection("workspace/4Yl5VqXGXylikH2V4NpW/canales").get()
         val firestoreAssets = firebaseFirestore.collection("workspace/4Yl5VqXGXylikH2V4NpW/assets")
 
-        val channels = HashMap<String, OTTLiveChannelEntity>()
-        val assets = HashMap<String, OTTAssetEntity>()
-        val channelIdList = ArrayList<String>()
-        val detailedChannelList = ArrayList<OTTDetailedChannelEntity>()
-
         return Observable.create { emitter ->
+            // Built per subscription, so resubscribing doesn't append the same channels again.
+            val channels = HashMap<String, OTTLiveChannelEntity>()
+            val assets = HashMap<String, OTTAssetEntity>()
+            val channelIdList = ArrayList<String>()
+            val detailedChannelList = ArrayList<OTTDetailedChannelEntity>()
+
             // obtenemos la lista de canales
             firestoreCanales.addOnSuccessListener { result ->
                 if (!result.isEmpty) {
@@ -334,11 +331,10 @@ class FirebaseDataSource @Inject constructor(var firebaseDatabase: FirebaseDatab
 
                             // ahora debemos unir ambas informaciones, crear la lista final y retornarla
                             for (channelID in channelIdList){
-                                // Both lookups use `!!`: a channel whose ingest key has no
-                                // matching asset with live == true throws here, inside the success
-                                // listener.
+                                // A channel whose ingest key has no matching asset with
+                                // live == true is skipped, like the channels without ingesta.
                                 val channel = channels[channelID]!!
-                                val asset = assets[channelID]!!
+                                val asset = assets[channelID] ?: continue
                                 detailedChannelList.add(createDetailedOTTChannel(channel,asset))
                                 Log.d("Firestore", "Armando Canal compuesto: ${detailedChannelList[detailedChannelList.size-1].name}")
                             }

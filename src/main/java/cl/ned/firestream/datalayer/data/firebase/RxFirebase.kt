@@ -51,8 +51,7 @@ class RxFirebase {
         }
 
         /**
-         * Emits the task result but never calls onComplete, so subscribers waiting for completion
-         * never end.
+         * Emits the task result, then completes.
          */
         fun <T : Any> getObservable(task: Task<T>): Observable<T> {
             return Observable.create(ObservableOnSubscribe<T> { emitter ->
@@ -60,6 +59,7 @@ class RxFirebase {
                     result: T ->
                     if (!emitter.isDisposed) {
                         emitter.onNext(result)
+                        emitter.onComplete()
                     }
             }).addOnFailureListener { exception ->
                 if (!emitter.isDisposed) {
@@ -101,9 +101,8 @@ class RxFirebase {
                             // After an error for an unreadable child, onNext is still attempted;
                             // the emitter drops it because the stream is already terminated.
                             if (!emitter.isDisposed) {
-                                // No onComplete follows, so this stream stays open after emitting
-                                // the list.
                                 emitter.onNext(items)
+                                emitter.onComplete()
                             }
                         } else {
                             if (!emitter.isDisposed) {

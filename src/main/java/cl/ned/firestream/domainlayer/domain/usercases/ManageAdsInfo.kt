@@ -30,9 +30,9 @@ constructor(
 
         val gson = Gson()
         val dataGson = userDefaultRepository.getAdsInfo(actividad)
-        // Gson returns null for null or empty input, so the return type can be violated when
-        // nothing is stored.
-        val advertise = gson.fromJson(dataGson, Advertise::class.java)
+        // Gson returns null for null or empty input: with nothing stored, a default Advertise is
+        // returned.
+        val advertise = gson.fromJson(dataGson, Advertise::class.java) ?: Advertise()
 
         return advertise
     }

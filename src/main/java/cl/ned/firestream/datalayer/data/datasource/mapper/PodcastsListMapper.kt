@@ -22,9 +22,8 @@ class PodcastsListMapper @Inject constructor(): Mapper<PodcastsListEntity, Podca
             podcast.url = podcastEntity.url ?: ""
             podcast.datePublished = podcastEntity.datePublished  ?: ""
             podcast.author= podcastEntity.author ?: ""
-            // toString never returns null, so this fallback is never used; a null audioFile
-            // becomes the text "null".
-            podcast.audioUrl = podcastEntity.audioFile.toString() ?: ""
+            // A null audioFile becomes the empty string.
+            podcast.audioUrl = podcastEntity.audioFile?.toString() ?: ""
 
             podcastList.result.add(podcast)
         }

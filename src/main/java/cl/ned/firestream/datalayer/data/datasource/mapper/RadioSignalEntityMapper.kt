@@ -10,8 +10,8 @@ class RadioSignalEntityMapper @Inject constructor() :
 
     override fun map(value: RadiosMultiSignalListEntity): RadiosList {
         return RadiosList().apply {
-            // A null result or null streams throws here instead of giving an empty list.
-            for (x in value.result?.streams!!) {
+            // A null result or null streams gives an empty list.
+            for (x in value.result?.streams ?: emptyList()) {
                 val signalObject = RadioInfoSignal()
                 signalObject.imageUrl = x.image ?: ""
                 signalObject.title = x.name ?: ""

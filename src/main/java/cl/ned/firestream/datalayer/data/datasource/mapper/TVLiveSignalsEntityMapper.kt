@@ -22,8 +22,8 @@ class TVLiveSignalsEntityMapper @Inject constructor() :
         channel.imageName = value.metadata?.imageUrl ?: ""
         channel.countryCode = value.metadata?.countryCode ?: ""
 
-        // Throws when metadata or programacionDias is null; only an empty list skips the schedule.
-        if (value.metadata?.programacionDias!!.isNotEmpty()) {
+        // A missing metadata or programacionDias, like an empty list, leaves the schedule empty.
+        if (value.metadata?.programacionDias?.isNotEmpty() == true) {
             value.metadata?.programacionDias?.forEach { programaDia ->
                 val days = DayProgramItem()
                 // Adds one DayProgramItem per entity day, keeping the source order, even when that

@@ -24,9 +24,8 @@ class TVNewsEntityMapper @Inject constructor() : Mapper<WPNewsEntity, WPNews>() 
         news.textBody = value.textBody ?: ""
         news.tvMedia = TVMedia()
 
-        // When media is non-null but img is null, the !! throws; the same holds for audio and
-        // video below.
-        if (value.media != null && value.media?.img?.size!! > 0) {
+        // A media block without one of its lists (null in the JSON) skips that list.
+        if (value.media != null && (value.media?.img?.size ?: 0) > 0) {
             value.media!!.img.forEach {
                 val witv = TVWPData()
                 witv.url = it.url ?: ""
@@ -36,7 +35,7 @@ class TVNewsEntityMapper @Inject constructor() : Mapper<WPNewsEntity, WPNews>() 
         }
 
         // Entries from "image" are collected into the same img list
-        if (value.media != null && value.media?.image?.size!! > 0) {
+        if (value.media != null && (value.media?.image?.size ?: 0) > 0) {
             value.media!!.image!!.forEach {
                 val witv = TVWPData()
                 witv.url = it.url ?: ""
@@ -45,7 +44,7 @@ class TVNewsEntityMapper @Inject constructor() : Mapper<WPNewsEntity, WPNews>() 
             }
         }
 
-        if (value.media != null && value.media?.audio?.size!! > 0) {
+        if (value.media != null && (value.media?.audio?.size ?: 0) > 0) {
             value.media!!.audio.forEach {
                 val witv =TVWPData()
                 witv.url = it.url ?: ""
@@ -53,7 +52,7 @@ class TVNewsEntityMapper @Inject constructor() : Mapper<WPNewsEntity, WPNews>() 
                 news.tvMedia.audio.add(witv)
             }
         }
-        if (value.media != null && value.media?.video?.size!! > 0) {
+        if (value.media != null && (value.media?.video?.size ?: 0) > 0) {
             value.media!!.video.forEach {
                 val witv = TVWPData()
                 witv.url = it.url ?: ""
