@@ -16,6 +16,7 @@ import com.google.firebase.standin.FirebaseStandInData
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import stubs.RadioSiteServer
 import java.nio.file.Paths
@@ -104,12 +105,16 @@ object AppHarness {
         return splash to (started ?: shadowOf(splash).nextStartedActivity)
     }
 
+    /** The last HomeActivity that startHome started, to take it through the rest of its life. */
+    lateinit var homeController: ActivityController<HomeActivity>
+
     /** From the launcher to a running HomeActivity. */
     fun startHome(): HomeActivity {
         val (_, intent) = runSplash()
         check(intent?.component?.className == HomeActivity::class.java.name) { "splash did not open home: $intent" }
         service(PlayerService::class.java)
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        return homeController.get()
     }
 
     /** Taps a tab of the bottom navigation; its item id is the id of the tab's destination. */

@@ -4,15 +4,20 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import cl.ned.firestream.presentation.view.activities.HomeActivity
 import cl.ned.firestream.presentation.view.fragments.RadioPlayerFragment
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.PlayerService
+import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.SERVICE_ACTION_CONTENT_TRACK
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.SERVICE_ACTION_PAUSE
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.SERVICE_ACTION_PLAY
+import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.SERVICE_EXTRA_STRING
 import cl.ned.firestream.presentation.view.viewModel.ChapterViewModel
+import cl.ned.firestream.presentation.view.viewModel.RadioSignalViewModel
 import com.google.android.exoplayer2.Player
+import com.google.gson.Gson
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,6 +92,30 @@ class ExoPlayerRadioTest {
     }
 
     @Test
+    fun aStreamWithoutAKnownExtensionPlays() {
+        val home = AppHarness.startHome()
+        val service = AppHarness.service(PlayerService::class.java)
+        AppHarness.waitUntil { uri(service) != null }
+
+        home.updateUrl(RadioSignalViewModel().apply {
+            title = "Fuego Urbano"
+            streamUrl = "http://127.0.0.1:18080/stream/fuego-urbano"
+            isLive = true
+        }, true)
+        AppHarness.waitUntil { uri(service)!!.endsWith("/fuego-urbano") && service.player.playbackState == Player.STATE_READY }
+    }
+
+    @Test
+    fun aPlayCommandBeforeAnyClientBindsPlays() {
+        val service = AppHarness.service(PlayerService::class.java)
+        val track = Gson().toJson(RadioSignalViewModel().apply { streamUrl = "http://127.0.0.1:18080/stream/live.mp3"; isLive = true })
+        service.onStartCommand(Intent(SERVICE_ACTION_CONTENT_TRACK).putExtra(SERVICE_EXTRA_STRING, track), 0, 0)
+        service.onStartCommand(Intent(SERVICE_ACTION_PLAY), 0, 0)
+
+        AppHarness.waitUntil { service.player.isPlaying }
+    }
+
+    @Test
     fun backWithThePlayerExpandedAsksAndStopsTheService() {
         val home = AppHarness.startHome()
         val service = AppHarness.service(PlayerService::class.java)
@@ -103,5 +132,8 @@ class ExoPlayerRadioTest {
         AppHarness.waitUntil { home.isFinishing }
 
         assertTrue(shadowOf(service).isStoppedBySelf)
+        // Destroyed, the player lets go of the service it bound.
+        AppHarness.homeController.pause().stop().destroy()
+        assertEquals(emptyList<Any>(), shadowOf(AppHarness.app).boundServiceConnections)
     }
 }

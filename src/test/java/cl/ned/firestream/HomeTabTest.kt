@@ -117,12 +117,21 @@ class HomeTabTest {
         AppHarness.stopSite()
         val home = AppHarness.startHome()
         val topics = part<ProgramsByTopicsFragment>(home, R.id.programs_by_topics_fragment)
-        AppHarness.waitUntil { topics.binding.noProgramsTopicsButtonRetry.visibility == View.VISIBLE }
+        val retry = topics.binding.noProgramsTopicsButtonRetry
+        AppHarness.waitUntil { retry.visibility == View.VISIBLE }
 
+        // Still down: the radio programs fail, and retry is offered again.
+        retry.performClick()
+        AppHarness.runFor(Duration.ofMillis(200))
+        AppHarness.waitUntil { retry.visibility == View.VISIBLE }
+
+        // Back: a double tap on retry shows each section once.
         AppHarness.startSite()
-        topics.binding.noProgramsTopicsButtonRetry.performClick()
+        retry.performClick()
+        retry.performClick()
         val sections = topics.binding.programByTopicsRecycler
         AppHarness.waitUntil { (sections.adapter?.itemCount ?: 0) > 0 }
+        AppHarness.runFor(Duration.ofSeconds(1))
         laidOut(sections)
         val rows = (0 until sections.adapter!!.itemCount).map { sections.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Programas de Radio", "Últimos podcasts", "Últimas Noticias"),

@@ -1,6 +1,8 @@
 package cl.ned.firestream
 
 import android.app.Notification
+import android.content.Intent
+import android.media.AudioManager
 import android.media.MediaMetadata
 import android.media.session.ISession
 import android.media.session.ISessionCallback
@@ -35,6 +37,7 @@ import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /** Live radio on the MediaPlayer player: RadioMediaPlayerFragment and MediaPlaybackService. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,42 @@ class MediaPlayerRadioTest {
     }
 
     @Test
+    fun headphonesUnpluggedAndOtherAppsSoundPauseIt() {
+        val (home, service) = startHome()
+        val fragment = playerOf(home)
+        AppHarness.waitUntil { state(service) == PlaybackStateCompat.STATE_PAUSED }
+        val tap = {
+            fragment.binding.miniPlayerIcPlay.performClick()
+            AppHarness.runFor(Duration.ofMillis(200))
+        }
+
+        // Headphones unplugged while it plays: paused, and the session says so.
+        tap()
+        AppHarness.waitUntil { state(service) == PlaybackStateCompat.STATE_PLAYING }
+        AppHarness.app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        AppHarness.waitUntil { state(service) == PlaybackStateCompat.STATE_PAUSED }
+        assertFalse(service.mMediaPlayer!!.isPlaying)
+
+        // Another app takes the sound for good: paused; play starts it again.
+        tap()
+        AppHarness.waitUntil { state(service) == PlaybackStateCompat.STATE_PLAYING }
+        val focus = shadowOf(AppHarness.app.getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        AppHarness.runFor(Duration.ofMillis(200))
+        AppHarness.waitUntil { state(service) == PlaybackStateCompat.STATE_PAUSED }
+        tap()
+        AppHarness.waitUntil { state(service) == PlaybackStateCompat.STATE_PLAYING }
+        assertTrue(service.mMediaPlayer!!.isPlaying)
+
+        // Paused by the user, the sound back after another app ducked it: it stays paused.
+        tap()
+        AppHarness.waitUntil { state(service) == PlaybackStateCompat.STATE_PAUSED }
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertFalse(service.mMediaPlayer!!.isPlaying)
+    }
+
+    @Test
     fun anOnDemandEpisodeShowsItsDurationOnTheSeekBar() {
         val episode = "http://127.0.0.1:18080/audio/programas/101/entrevista-ministro-transportes.mp3"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(episode), ShadowMediaPlayer.MediaInfo(2_530_000, 0))
@@ -103,6 +142,8 @@ class MediaPlayerRadioTest {
 
         assertEquals(DataSource.toDataSource(episode), shadowOf(service.mMediaPlayer).dataSource)
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state(service))
+        // The live signal's browser let go of the service: one connection is left.
+        assertEquals(1, shadowOf(AppHarness.app).boundServiceConnections.size)
         assertEquals(View.VISIBLE, fragment.binding.mediaPlayerSeekbar.visibility)
     }
 }

@@ -10,15 +10,19 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import cl.ned.firestream.presentation.view.activities.ExoPlayerActivity
 import cl.ned.firestream.presentation.view.activities.HomeActivity
 import cl.ned.firestream.presentation.view.adapter.FeaturedNewsHomeAdapter
 import cl.ned.firestream.presentation.view.fragments.NewsWebViewFragment
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.PlayerService
+import cl.ned.firestream.presentation.view.viewModel.ProgramDetailViewModel
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,9 +63,7 @@ class NewsArticleTest {
         // Reading a quarter of it reports the scroll depth.
         val scroll = view.findViewById<NestedScrollView>(R.id.scroll_manager)
         scroll.scrollTo(0, (scroll.getChildAt(0).bottom - scroll.height + 3) / 4)
-        // Android tells the window's scroll listeners on the next frame it draws; Robolectric draws none.
-        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
-            .invoke(scroll.viewTreeObserver)
+        scrolled(scroll)
         val depth = FirebaseAnalytics.getLoggedEvents().last { it.key == "article_milestone" }.value
         assertEquals("25", depth.getString("event_value"))
         assertEquals("Nacional", depth.getString("news_category"))
@@ -123,6 +125,26 @@ class NewsArticleTest {
         assertEquals(1, carousel(view, R.id.img_recycler_view).adapter!!.itemCount)
         assertEquals(View.GONE, view.findViewById<View>(R.id.audio_recycler_view).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.video_recycler_view).visibility)
+    }
+
+    @Test
+    fun aScrollInTheWindowBeforeTheArticleIsLaidOutReportsNoDepth() {
+        val home = AppHarness.startHome()
+        AppHarness.shown(home)!!.findNavController().navigate(R.id.action_homeFragment_to_newsWebViewFragment,
+            bundleOf("News_web" to Gson().toJson(ProgramDetailViewModel().apply { name = "Breve" })))
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.main_container)!!
+        navHost.childFragmentManager.executePendingTransactions()
+        val article = navHost.childFragmentManager.primaryNavigationFragment as NewsWebViewFragment
+
+        // The article is in the window; its first layout comes with the next frame.
+        scrolled(article.requireView())
+        assertTrue(FirebaseAnalytics.getLoggedEvents().none { it.key == "article_milestone" })
+    }
+
+    /** Android tells the window's scroll listeners on the next frame it draws; Robolectric draws none. */
+    private fun scrolled(view: View) {
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
+            .invoke(view.viewTreeObserver)
     }
 
     /** Taps the home tab's featured news with this title and returns the article it opens, its title shown. */

@@ -2,13 +2,17 @@ package cl.ned.firestream
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import cl.ned.firestream.presentation.view.activities.HomeActivity
 import cl.ned.firestream.presentation.view.fragments.PodcastsFragments
 import cl.ned.firestream.presentation.view.fragments.ProgramDetailFragment
 import cl.ned.firestream.presentation.view.fragments.RadioPlayerFragment
+import cl.ned.firestream.presentation.view.utils.ActivityUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +68,30 @@ class ProgramDetailTest {
         assertEquals("http://127.0.0.1:18080/audio/programas/101/balance-economico-trimestre.mp3", signal.streamUrl)
         assertEquals("Especial", signal.title)
         assertEquals(false, signal.isLive)
+    }
+
+    @Test
+    fun aProgramIdOpensItsDetail() {
+        val home = AppHarness.startHome()
+        ActivityUtils.startDetailActivity(home, 101)
+        AppHarness.waitUntil { AppHarness.shown(home) is ProgramDetailFragment }
+        val detail = AppHarness.shown(home)!!.requireView()
+        AppHarness.waitUntil { text(detail, R.id.last_radio_chapter_title).isNotEmpty() }
+        assertEquals("Entrevista al ministro de Transportes por el nuevo plan de buses", text(detail, R.id.last_radio_chapter_title))
+    }
+
+    @Test
+    fun leavingTheAppAsTheDetailOpensAsksForNothing() {
+        val home = AppHarness.startHome()
+        AppHarness.shown(home)!!.findNavController().navigate(R.id.action_homeFragment_to_programDetailFragment, bundleOf("id" to "101"))
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.main_container)!!
+        navHost.childFragmentManager.executePendingTransactions()
+        val detail = navHost.childFragmentManager.primaryNavigationFragment as ProgramDetailFragment
+
+        // Gone before the detail asks for its episodes, 100 ms after it opens.
+        AppHarness.homeController.pause().stop().destroy()
+        AppHarness.runFor(Duration.ofMillis(300))
+        assertFalse(detail.isAdded)
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cl.ned.firestream.presentation.view.activities.HomeActivity
 import cl.ned.firestream.presentation.view.adapter.MultiSignalRadioByTopicsAdapter
+import cl.ned.firestream.presentation.view.fragments.HomeFragment
+import cl.ned.firestream.presentation.view.fragments.MultiSignalFragment
 import cl.ned.firestream.presentation.view.fragments.MultiSignalMixesFragment
 import cl.ned.firestream.presentation.view.fragments.MultiSignalVerticalFragment
 import cl.ned.firestream.presentation.view.fragments.RadioPlayerFragment
@@ -96,5 +98,31 @@ class RadiosAndMixesTest {
         AppHarness.openTab(home, R.id.multiSignalMixesFragment)
         val mixes = AppHarness.shown(home) as MultiSignalMixesFragment
         AppHarness.waitUntil { mixes.binding.noRadiosButtonRetry.visibility == View.VISIBLE }
+    }
+
+    // A retry asks again 150 ms after the tap: the app is gone by then.
+    @Test
+    fun aRetryOfTheRadiosRowTappedAsTheAppIsLeftAsksForNothing() {
+        AppHarness.stopSite()
+        val home = AppHarness.startHome()
+        val row = (AppHarness.shown(home) as HomeFragment).childFragmentManager.findFragmentById(R.id.multi_signal_fragment) as MultiSignalFragment
+        AppHarness.waitUntil { row.binding.noRadiosButtonRetry.visibility == View.VISIBLE }
+        row.binding.noRadiosButtonRetry.performClick()
+        AppHarness.homeController.pause().stop().destroy()
+        AppHarness.runFor(Duration.ofMillis(300))
+        assertFalse(row.isAdded)
+    }
+
+    @Test
+    fun aRetryOfTheMixesTappedAsTheAppIsLeftAsksForNothing() {
+        val home = AppHarness.startHome()
+        AppHarness.stopSite()
+        AppHarness.openTab(home, R.id.multiSignalMixesFragment)
+        val mixes = AppHarness.shown(home) as MultiSignalMixesFragment
+        AppHarness.waitUntil { mixes.binding.noRadiosButtonRetry.visibility == View.VISIBLE }
+        mixes.binding.noRadiosButtonRetry.performClick()
+        AppHarness.homeController.pause().stop().destroy()
+        AppHarness.runFor(Duration.ofMillis(300))
+        assertFalse(mixes.isAdded)
     }
 }

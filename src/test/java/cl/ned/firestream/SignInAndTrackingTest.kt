@@ -1,5 +1,6 @@
 package cl.ned.firestream
 
+import android.accounts.Account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -14,6 +15,7 @@ import cl.ned.firestream.presentation.view.utils.WebAppInterface
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.PlayerService
 import cl.ned.firestream.presentation.view.utils.chromecast.CastOptionsProvider
 import com.google.android.exoplayer2.Player
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.util.Base64
 
 /** The single sign-on gate before playing, logout, the tracking webview with the player's events, and the cast options. */
@@ -42,6 +45,7 @@ class SignInAndTrackingTest {
     fun setUp() {
         AppHarness.reset()
         FirebaseAnalytics.getLoggedEvents().clear()
+        FirebaseAuth.getDeletedUids().clear()
     }
 
     @After
@@ -71,6 +75,23 @@ class SignInAndTrackingTest {
     }
 
     @Test
+    fun aGoogleAccountWithoutANameSignsInAndPlays() {
+        val home = homeWithSignOn()
+        val player = AppHarness.service(PlayerService::class.java).player
+        tapPlay(home)
+        var signIn = emptyList<ShadowActivity.IntentForResult>()
+        AppHarness.waitUntil {
+            signIn = startedSignIns(home)
+            signIn.isNotEmpty()
+        }
+
+        shadowOf(home).receiveResult(signIn.single().intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(Account("ana@example.com", "com.google"))))
+        AppHarness.waitUntil { player.playWhenReady }
+        assertTrue(FirebaseAnalytics.getLoggedEvents().any { it.key == "login" })
+    }
+
+    @Test
     fun withAStoredTokenPlaySignsInAndPlaysAndLogoutSignsOut() {
         ManageUserInfo(UserDefaultRepositoryImpl()).setSignOnToken(AppHarness.app, TOKEN)
         val home = homeWithSignOn()
@@ -88,6 +109,26 @@ class SignInAndTrackingTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertFalse(home.isUserLoged())
+    }
+
+    @Test
+    fun loggingOutWhilePausedDeletesTheAccountAndPlaysNothing() {
+        ManageUserInfo(UserDefaultRepositoryImpl()).setSignOnToken(AppHarness.app, TOKEN)
+        val home = homeWithSignOn()
+        val player = AppHarness.service(PlayerService::class.java).player
+        tapPlay(home)
+        AppHarness.waitUntil { player.playWhenReady }
+        tapPlay(home)
+        AppHarness.waitUntil { !player.playWhenReady }
+
+        // The player's logout dialog: "Y También borrar la cuenta."
+        home.findViewById<View>(R.id.close_session_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        AppHarness.runFor(Duration.ofMillis(300))
+
+        assertEquals(listOf("google-4711"), FirebaseAuth.getDeletedUids())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertFalse(player.playWhenReady)
     }
 
     @Test

@@ -47,6 +47,31 @@ class StartTest {
     }
 
     @Test
+    fun withoutTheVersionAndTheMessageHomeOpensStill() {
+        FirebaseStandInData.write("database", listOf("appConfig", "android"), null)
+        FirebaseStandInData.write("database", listOf("appConfig", "customMsg"), null)
+
+        val (_, started) = AppHarness.runSplash()
+
+        assertEquals(HomeActivity::class.java.name, started!!.component!!.className)
+    }
+
+    @Test
+    fun aTokenChainThatFailsStartsAgainUntilHomeCanOpen() {
+        val token = listOf("tokens", "lists", "updatedTokens", "currentInfo")
+        val stored = FirebaseStandInData.read("firestore", token)
+        FirebaseStandInData.write("firestore", token, null)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        AppHarness.runFor(Duration.ofSeconds(1))
+        assertFalse(splash.isFinishing)
+
+        FirebaseStandInData.write("firestore", token, stored)
+        AppHarness.waitUntil { splash.isFinishing }
+        assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun aNewerRemoteVersionOpensTheStoreInstead() {
         FirebaseStandInData.write("database", listOf("appConfig", "android", "version"), 99)
 

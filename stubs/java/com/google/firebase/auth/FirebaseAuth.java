@@ -2,6 +2,8 @@
 // authentication. Anonymous sign-in always succeeds; credential sign-in succeeds for a non-empty id
 // token (a JWT's "sub", "email" and "name" claims become the user's uid, email and display name)
 // and fails for an empty one. The signed-in user is kept in memory (static); signOut() clears it.
+// FirebaseUser.delete() signs the account out and records its uid, which tests read through
+// FirebaseAuth.getDeletedUids().
 // Tasks are real play-services-tasks Tasks, so their listeners run on the Android main thread.
 package com.google.firebase.auth;
 
@@ -12,12 +14,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
     private static volatile FirebaseUser currentUser;
+    private static final List<String> DELETED_UIDS = Collections.synchronizedList(new ArrayList<>());
 
     private FirebaseAuth() {}
 
@@ -60,6 +66,17 @@ public class FirebaseAuth {
 
     public void signOut() {
         currentUser = null;
+    }
+
+    /** The uids of the accounts deleted so far, in order. */
+    public static List<String> getDeletedUids() {
+        return DELETED_UIDS;
+    }
+
+    Task<Void> delete(FirebaseUser user) {
+        DELETED_UIDS.add(user.getUid());
+        if (currentUser == user) currentUser = null;
+        return Tasks.forResult(null);
     }
 
     private static AuthResult result(FirebaseUser user) {

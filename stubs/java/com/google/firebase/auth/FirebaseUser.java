@@ -2,6 +2,8 @@
 // signed-in user, kept in memory by the FirebaseAuth stand-in.
 package com.google.firebase.auth;
 
+import com.google.android.gms.tasks.Task;
+
 public class FirebaseUser {
     private final String uid;
     private final String email;
@@ -31,6 +33,11 @@ public class FirebaseUser {
 
     public boolean isAnonymous() {
         return anonymous;
+    }
+
+    /** Deletes the account and signs it out. */
+    public Task<Void> delete() {
+        return FirebaseAuth.getInstance().delete(this);
     }
 
     @Override

@@ -6,6 +6,8 @@ import cl.ned.firestream.datalayer.data.datasource.mapper.TVNewsEntityMapper
 import cl.ned.firestream.datalayer.data.entity.MultiSignalEntity
 import cl.ned.firestream.datalayer.data.entity.RadiosMultiSignalListEntity
 import cl.ned.firestream.datalayer.data.entity.WPNewsEntity
+import cl.ned.firestream.domainlayer.domain.model.WPNews
+import cl.ned.firestream.presentation.view.viewModel.mapper.NewsWPViewModelMapper
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,5 +32,10 @@ class MappersTest {
         // A radio list without its result.
         val radios = RadioSignalEntityMapper().map(fromJson("""{"http_response_code":200}""", RadiosMultiSignalListEntity::class.java))
         assertEquals(0, radios.result.size)
+    }
+
+    @Test
+    fun aNewsViewModelKeepsItsTitle() {
+        assertEquals("Metro extiende su horario", NewsWPViewModelMapper().map(WPNews().apply { title = "Metro extiende su horario" }).title)
     }
 }

@@ -655,7 +655,7 @@ class HomeActivity : AppCompatActivity(), HomeActivityPresenter.Vista {
                 val credential = oneTapClient.getSignInCredentialFromIntent(data)
                 val idToken = credential.googleIdToken
                 val username = credential.givenName
-                val password = credential.phoneNumber
+                val password = credential.password
                 when {
                     idToken != null -> {
                         Log.d(TAG, "Got ID token")

@@ -82,9 +82,8 @@ class FeaturedProgramsAdapter(private val clickListener: (ProgramDetailViewModel
             oldItem: ProgramDetailViewModel,
             newItem: ProgramDetailViewModel
         ): Boolean {
-            // Contents are compared by id as well, so when an item with the same id changes its
-            // name, type or image, the row is not rebound and keeps showing the old values.
-            return oldItem.id == newItem.id
+            // Contents are what the row shows: its name, type and image.
+            return oldItem.name == newItem.name && oldItem.type == newItem.type && oldItem.imageUrl == newItem.imageUrl
         }
 
     }

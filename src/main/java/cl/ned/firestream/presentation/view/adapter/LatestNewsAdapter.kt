@@ -45,9 +45,9 @@ class LatestNewsAdapter(private val clickListener: (NewsWPViewModel, Int) -> Uni
                 // Let the click animation play before notifying the listener
                 Handler().postDelayed(
                     {
-                        // Posted 120 ms later, just after the 100 ms animation ends; the captured
-                        // position can be stale if the list changed in between.
-                        clickListener(newsWP,position)
+                        // Posted 120 ms later, just after the 100 ms animation ends; the position is
+                        // read then, so a list changed in between reports the current one.
+                        clickListener(newsWP,bindingAdapterPosition)
                     },120L
                 )
             }
@@ -65,11 +65,11 @@ class LatestNewsAdapter(private val clickListener: (NewsWPViewModel, Int) -> Uni
 
     class NewsWPViewModelDiffCallback : DiffUtil.ItemCallback<NewsWPViewModel>() {
         override fun areItemsTheSame(oldItem: NewsWPViewModel, newItem: NewsWPViewModel): Boolean {
-            return  oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: NewsWPViewModel, newItem: NewsWPViewModel): Boolean {
-            return oldItem.id == newItem.id
+            return  oldItem == newItem
         }
     }
 

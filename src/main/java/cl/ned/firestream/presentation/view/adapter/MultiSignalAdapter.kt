@@ -62,23 +62,21 @@ class MultiSignalAdapter(private val clickListener: (MultiSignalViewModel) -> Un
     }
 
     /**
-     * Items count as the same only when fully equal, and as unchanged when their names match.
+     * Items count as the same when their names match, and as unchanged when fully equal.
      */
     class MultiSignalDiffCallback : DiffUtil.ItemCallback<MultiSignalViewModel>(){
         override fun areItemsTheSame(
             oldItem: MultiSignalViewModel,
             newItem: MultiSignalViewModel
         ): Boolean {
-            // Whole-object equality here means any change to an item makes DiffUtil treat it as a
-            // removal plus an insertion.
-            return oldItem == newItem
+            return oldItem.name == newItem.name
         }
 
         override fun areContentsTheSame(
             oldItem: MultiSignalViewModel,
             newItem: MultiSignalViewModel
         ): Boolean {
-            return oldItem.name == newItem.name
+            return oldItem == newItem
         }
     }
 }

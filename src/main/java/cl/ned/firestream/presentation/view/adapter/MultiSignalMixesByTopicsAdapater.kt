@@ -84,18 +84,15 @@ class MultiSignalMixesByTopicsAdapater(private val clickListener: (ProgramDetail
             oldItem: ProgramDetailViewModel,
             newItem: ProgramDetailViewModel
         ): Boolean {
-            // Identity here is full equality, so an edited item counts as a new item rather than
-            // an update.
-            return oldItem == newItem
+            // Identity is the id, so an edited item is an update in place.
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
             oldItem: ProgramDetailViewModel,
             newItem: ProgramDetailViewModel
         ): Boolean {
-            // Contents count as unchanged whenever ids match, so a rebind happens only after
-            // identity has already matched.
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
     }

@@ -105,14 +105,12 @@ class MultiSignalRadioByTopicsAdapter(private val clickListener: (ProgramDetailV
     class ProgramByTopicsImagesDiffCallback: DiffUtil.ItemCallback<ProgramDetailViewModel>(){
         // Saber si los elementos son los mismos
         override fun areItemsTheSame(oldItem: ProgramDetailViewModel, newItem: ProgramDetailViewModel): Boolean {
-            // Items match only when fully equal. An edited item with the same id counts as a
-            // removal plus an insertion.
-            return oldItem == newItem
+            // Items match by id, so an edited item is an update in place.
+            return oldItem.id == newItem.id
         }
         // Saber si los contenidos son los mismos
         override fun areContentsTheSame(oldItem: ProgramDetailViewModel, newItem: ProgramDetailViewModel): Boolean {
-            // Runs only after full equality matched, so it returns true whenever it is reached.
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
     }

@@ -60,8 +60,7 @@ class ProgramByTopicsAdapter(private val clickListener: (brandTitleBundle: Bundl
         viewType: Int
     ): RecyclerView.ViewHolder {
         return when (viewType) {
-            // Unknown codes, including the 0 that getItemViewType returns for an unrecognised
-            // type, build a title row.
+            // Unknown codes build a title row, as RADIO_PROGRAM does.
             RADIO_PROGRAM -> TitleViewHolder.from(parent)
             LATEST_PODCAST -> PodcastChapterViewHolder.from(parent)
             LATEST_NEWS -> LatestNewsViewHolder.from(parent)
@@ -137,9 +136,7 @@ class ProgramByTopicsAdapter(private val clickListener: (brandTitleBundle: Bundl
 
     override fun getItemViewType(position: Int): Int {
 
-        // Any type string not listed here maps to 0. onCreateViewHolder then builds a
-        // TitleViewHolder for it, but onBindViewHolder has no branch for 0, so that row is never
-        // bound and keeps whatever it showed before.
+        // Any type string not listed here is shown, and bound, as a title row.
         return when (getItem(position).type) {
             Config.radioProgram -> RADIO_PROGRAM
             Config.latestPodcast -> LATEST_PODCAST
@@ -150,7 +147,7 @@ class ProgramByTopicsAdapter(private val clickListener: (brandTitleBundle: Bundl
             Config.tvRadioNewsImage -> NEWS_INSIDE_IMAGE
             Config.tvRadioNewsAudio -> NEWS_INSIDE_AUDIO
             Config.tvRadioNewsVideo -> NEWS_INSIDE_VIDEO
-            else -> 0
+            else -> RADIO_PROGRAM
         }
     }
 

@@ -123,22 +123,23 @@ class ProgramsAdapter(
     }
 
     /**
-     * Items are matched and compared only by description: two programs sharing one description
-     * count as the same row, and a changed name or image alone triggers no rebind.
+     * A title is known by its name and a program by its id; the contents are the name and image
+     * a row shows.
      */
     class ProgramByTopicsDiffCallback : DiffUtil.ItemCallback<ProgramDetailViewModel>() {
         override fun areItemsTheSame(
             oldItem: ProgramDetailViewModel,
             newItem: ProgramDetailViewModel
         ): Boolean {
-            return oldItem.description == newItem.description
+            return oldItem.isTitle == newItem.isTitle &&
+                    if (oldItem.isTitle) oldItem.name == newItem.name else oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
             oldItem: ProgramDetailViewModel,
             newItem: ProgramDetailViewModel
         ): Boolean {
-            return oldItem.description == newItem.description
+            return oldItem.name == newItem.name && oldItem.imageUrl == newItem.imageUrl
         }
     }
 }

@@ -58,8 +58,7 @@ class RadioChaptersAdapter(
         }
 
         /**
-         * Identity and contents both compare only id, so a chapter whose title changes under the
-         * same id is not rebound and keeps its old title on screen.
+         * Identity is the id; the contents are the title shown and the audio a tap plays.
          */
         class RadioChapterViewModelDiffCallback : DiffUtil.ItemCallback<ChapterViewModel>() {
                 override fun areItemsTheSame(
@@ -73,7 +72,7 @@ class RadioChaptersAdapter(
                         oldItem: ChapterViewModel,
                         newItem: ChapterViewModel
                 ): Boolean {
-                        return oldItem.id == newItem.id
+                        return oldItem.title == newItem.title && oldItem.url == newItem.url
                 }
         }
 

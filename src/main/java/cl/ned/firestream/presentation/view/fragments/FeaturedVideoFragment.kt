@@ -113,6 +113,8 @@ class FeaturedVideoFragment: Fragment(), FeaturedVideoFragmentPresenter.Vista {
         // The player is only built while the fragment is shown and attached, because
         // requireContext and requireActivity throw once it is detached.
         if(isVisible && activity !=null) {
+            // A rebuilt player replaces, and releases, the one before.
+            player?.release()
             player = SimpleExoPlayer.Builder(requireContext())
                 .build()
             // Starts muted; volume 0 silences playback without stopping it.
@@ -128,6 +130,12 @@ class FeaturedVideoFragment: Fragment(), FeaturedVideoFragmentPresenter.Vista {
     }
 
     override fun showFeaturedVideo() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player?.release()
+        player = null
     }
 
     override fun onPause() {

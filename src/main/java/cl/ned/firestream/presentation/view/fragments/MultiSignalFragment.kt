@@ -116,9 +116,8 @@ class MultiSignalFragment : Fragment(), MultiSignalPresenter.Vista {
                 binding.noRadiosButtonRetry.visibility = View.INVISIBLE
                 binding.noRadiosImage.visibility = View.INVISIBLE
                 binding.noRadiosText.visibility = View.INVISIBLE
-                // requireActivity throws IllegalStateException if the fragment has been detached
-                // by the time this delayed block runs.
-                presenter.getMultiSignal(requireActivity())
+                // Skipped when the fragment has been detached by the time this delayed block runs.
+                if (isAdded) presenter.getMultiSignal(requireActivity())
             }, 150)
         }
     }

@@ -85,12 +85,12 @@ class MultiSignalMixesFragment: Fragment(), MultiSignalPresenter.Vista {
             },100)
 
             // This runs 50 ms after the button animation starts. It hides the error state and
-            // reloads the signals, and it is not cancelled if the fragment goes away first.
+            // reloads the signals, unless the fragment has gone away first.
             Handler(Looper.getMainLooper()).postDelayed({
                 binding.noRadiosButtonRetry.visibility = View.INVISIBLE
                 binding.noRadiosImage.visibility = View.INVISIBLE
                 binding.noRadiosText.visibility = View.INVISIBLE
-                presenter.getMultiSignal(requireActivity())
+                if (isAdded) presenter.getMultiSignal(requireActivity())
             },150)
 
         }

@@ -106,8 +106,9 @@ class MultiSignalVerticalFragment : Fragment(), MultiSignalPresenter.Vista {
                 binding.noRadiosImage.visibility = View.INVISIBLE
                 binding.noRadiosText.visibility = View.INVISIBLE
                 // Hides the error widgets before asking again, so a new failure shows them through
-                // enableRetryButtonForSignals, which also sets a fresh click listener each time.
-                presenter.getMultiSignal(requireActivity())
+                // enableRetryButtonForSignals, which also sets a fresh click listener each time;
+                // skipped when the fragment has been detached meanwhile.
+                if (isAdded) presenter.getMultiSignal(requireActivity())
             }, 150)
 
         }

@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 
 import androidx.databinding.DataBindingUtil
@@ -85,6 +86,8 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
 
     var myActivity: FragmentActivity? = null
 
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -103,8 +106,9 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
             myActivity!!
         )
 
+        // The listener joins the window's observer; onDestroyView takes it out again.
         binding.scrollManager.viewTreeObserver
-            .addOnScrollChangedListener {
+            .addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
 
             val view = binding.scrollManager.getChildAt(0) as View
             val scrollViewHeight = binding.scrollManager.height
@@ -113,8 +117,8 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
             // Integer division truncates, so the exact 25/50/75 checks below fire only when a
             // scroll position lands on that whole percent. For example, scrollY 300 with
             // scrollDiff 1200 gives 25. If the content is not taller than the scroll view,
-            // scrollDiff is zero or negative.
-            val scrollYPercent = (scrollY * 100) / scrollDiff
+            // scrollDiff is zero or negative and no depth is reported.
+            val scrollYPercent = if (scrollDiff > 0) (scrollY * 100) / scrollDiff else 0
 
             // Each depth event is sent at most once per fragment instance, guarded by its own
             // flag. The listener fires on every scroll change and the same percent repeats across
@@ -167,9 +171,16 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
                     }
                 }
             }
-        }
+        }.also { scrollListener = it })
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        // The share receiver no longer needs this screen's activity.
+        if (fragmentActivity === myActivity) fragmentActivity = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

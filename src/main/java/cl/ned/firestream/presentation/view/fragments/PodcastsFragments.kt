@@ -202,7 +202,7 @@ class PodcastsFragments : Fragment(), PodcastsFragmentPresenter.Vista {
                 binding.noPodcastsNewsButtonRetry.visibility = View.INVISIBLE
                 binding.noPodHighlightNewsImage.visibility = View.INVISIBLE
                 binding.noPodNewsTopicsText.visibility = View.INVISIBLE
-                presenter.getLatestPodcasts(requireActivity())
+                if (isAdded) presenter.getLatestPodcasts(requireActivity())
             }, 150)
         }
     }
@@ -223,7 +223,7 @@ class PodcastsFragments : Fragment(), PodcastsFragmentPresenter.Vista {
                 binding.noPodProgramsNewsButtonRetry.visibility = View.INVISIBLE
                 binding.noPodProgramsHighlightNewsImage.visibility = View.INVISIBLE
                 binding.noPodProgramsNewsTopicsText.visibility = View.INVISIBLE
-                presenter.getPodcastsPrograms(requireActivity())
+                if (isAdded) presenter.getPodcastsPrograms(requireActivity())
             }, 150)
         }
     }

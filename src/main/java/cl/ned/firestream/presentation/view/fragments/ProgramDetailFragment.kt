@@ -38,9 +38,8 @@ class ProgramDetailFragment : Fragment(), ProgramDetailActivityPresenter.Vista,
 
     companion object {
         /**
-         * Companion state is shared by every instance and survives the fragment, so the retry
-         * count is never reset when a new detail screen opens; after three failed tries no later
-         * screen retries.
+         * Companion state is shared by every instance and survives the fragment; each detail
+         * screen starts its retry count again.
          */
         var currentAttempt = 0
         var maxRetryAttempts = 3
@@ -93,10 +92,11 @@ class ProgramDetailFragment : Fragment(), ProgramDetailActivityPresenter.Vista,
         initializeDagger()
         initializePresenter()
         selectedPositionSeason = 0
+        currentAttempt = 0
 
-        // Obtener informacion o datos del servidor
+        // Obtener informacion o datos del servidor, si la pantalla sigue abierta
         Handler(Looper.getMainLooper()).postDelayed({
-            getProgramDetail(requireActivity())
+            if (isAdded) getProgramDetail(requireActivity())
         }, 100)
 
         val activity = requireActivity()
@@ -145,7 +145,7 @@ class ProgramDetailFragment : Fragment(), ProgramDetailActivityPresenter.Vista,
             // Reintenta cada 5 segundos hasta maxRetryAttempts veces
             if (currentAttempt < maxRetryAttempts) {
                 val handler = Handler()
-                handler.postDelayed({ getProgramDetail(actividad) }, 5000)
+                handler.postDelayed({ if (isAdded) getProgramDetail(actividad) }, 5000)
                 currentAttempt++
                 Log.d(TAG, "Reintentando conexion ${currentAttempt}")
             }

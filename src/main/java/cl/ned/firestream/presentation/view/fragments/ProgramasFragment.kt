@@ -68,9 +68,9 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
         initializePresenter()
         getProgramsByCategory(requireActivity())
 
-        // The programs list stays hidden until data arrives; setProgramAndCategoriesViewModel
-        // populates and shows it.
-        binding.programsProgressBar.visibility  = View.GONE
+        // The programs list stays hidden, and the progress bar shows, until data arrives;
+        // setProgramAndCategoriesViewModel populates and shows it.
+        binding.programsProgressBar.visibility  = View.VISIBLE
         binding.programsRecycler.visibility = View.GONE
         presenter.getProgramationSchedule(requireActivity())
         getPrograms()
@@ -82,9 +82,9 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
         } else {
             showInternetErrorMessage()
 
-            //intento de evitar que no se recupere las noticias destacadas
+            //intento de evitar que no se recupere las noticias destacadas, mientras la pantalla siga
             Handler(Looper.getMainLooper()).postDelayed({
-                getProgramsByCategory(actividad)
+                if (isAdded) getProgramsByCategory(actividad)
             }, 2000)
         }
     }

@@ -105,8 +105,7 @@ class ProgramsByTopicsFragment : Fragment(), ProgramsByTopicsFragmentPresenter.V
 
     override fun displayVisualElements(positions: List<Int>) {
         // Building the adapter needs requireView() and requireActivity(), so it waits for RESUMED;
-        // otherwise it retries every 200 ms on the main looper, with no limit on the number of
-        // retries.
+        // otherwise it retries every 200 ms on the main looper until the fragment is destroyed.
         if (this.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))  {
             myAdapter = ProgramByTopicsAdapter { program: Bundle, typeRecycler: String ->
                 if (typeRecycler == Config.radioProgram) {
@@ -131,7 +130,7 @@ class ProgramsByTopicsFragment : Fragment(), ProgramsByTopicsFragmentPresenter.V
 
             myAdapter.submitList(myProgramCategoryViewModel)
             binding.programByTopicsRecycler.adapter = myAdapter
-        } else {
+        } else if (this.lifecycle.currentState != Lifecycle.State.DESTROYED) {
             //Si la vista aun no esta activa, se reintenta luego de 200 ms
             Handler(Looper.getMainLooper()).postDelayed({ displayVisualElements(positions)}, 200) }
     }

@@ -116,6 +116,7 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
         super.onDestroy()
         // Disconnects the browser and asks the service, through the "disconnect" command, to
         // release the session.
+        mMediaControllerCompat?.unregisterCallback(mMediaControllerCompatCallback)
         mMediaBrowserCompat?.disconnect()
         mMediaControllerCompat?.sendCommand("disconnect", null, null);
 
@@ -210,8 +211,10 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
             }
             startAutomatically = autoStart
             radioGlobalInfo = radioInfo
-            // Drops the previous browser, controller and callback so a new signal connects with
-            // fresh instances.
+            // Unregisters the callback from, disconnects and drops the previous controller and
+            // browser, so a new signal connects with fresh instances.
+            mMediaControllerCompat?.unregisterCallback(mMediaControllerCompatCallback)
+            mMediaBrowserCompat?.disconnect()
             mMediaBrowserCompatConnectionCallback = null
             mMediaControllerCompat = null
             mMediaBrowserCompat = null

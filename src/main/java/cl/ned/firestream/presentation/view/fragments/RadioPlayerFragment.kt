@@ -227,7 +227,8 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
                         0 -> {
                             Firebase.auth.signOut()
                             (activity as HomeActivity?)?.setLoguedUser(false)
-                            setPlayPause()
+                            // Logging out pauses what plays; it starts nothing.
+                            if (mCurrentState == STATE_PLAYING) setPlayPause()
                             Toast.makeText(
                                 context,
                                 "Se ha cerrado la sesión",
@@ -236,9 +237,10 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
 
                         }
                         1 -> {
+                            Firebase.auth.currentUser?.delete()
                             Firebase.auth.signOut()
                             (activity as HomeActivity?)?.setLoguedUser(false)
-                            setPlayPause()
+                            if (mCurrentState == STATE_PLAYING) setPlayPause()
                             Toast.makeText(
                                 context,
                                 "Se ha cerrado la sesión",
@@ -335,7 +337,13 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
     override fun onDestroy() {
         super.onDestroy()
 
-        // Destroying the fragment also takes the service out of the foreground and stops it.
+        // Destroying the fragment also lets go of the service, takes it out of the foreground and
+        // stops it.
+        activity?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(metadataReceiver)
+            if (playerServiceIsBound) it.unbindService(playerServiceConnection)
+        }
+        playerServiceIsBound = false
         playerService?.stopForeground(true)
         playerService?.stopSelf()
     }
@@ -432,6 +440,10 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
         startAutomatically= autoStart
         radioGlobalInfo= url
         myActivity= activity
+        // A new track reports its own 25/50/75 milestones.
+        milestone_twentyFive=false
+        milestone_fifthy=false
+        milestone_seventyFive=false
         // Fetching the bitmap blocks, so it runs on the IO dispatcher. radioGlobalInfo is assigned
         // above before the coroutine reads it.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -453,8 +465,9 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
 
         activity?.let {
             // BIND_AUTO_CREATE creates the service if it is not running. The metadata receiver is
-            // registered on the same activity.
+            // registered on the same activity, once.
             it.bindService(intent, playerServiceConnection, Context.BIND_AUTO_CREATE)
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(metadataReceiver)
             LocalBroadcastManager.getInstance(it)
                 .registerReceiver(metadataReceiver, metadataIntentFilter)
         }

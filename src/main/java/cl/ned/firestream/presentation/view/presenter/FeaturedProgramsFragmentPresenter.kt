@@ -46,6 +46,7 @@ class FeaturedProgramsFragmentPresenter @Inject constructor(
 
     override fun destroy() {
         getWPNews.dispose()
+        getTVNews.dispose()
         getRadioTokenFromFirestore.dispose()
         // Clears the view directly instead of calling super.destroy.
         view = null

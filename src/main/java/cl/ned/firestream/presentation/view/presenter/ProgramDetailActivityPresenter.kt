@@ -69,6 +69,7 @@ class ProgramDetailActivityPresenter
         getWPChapters.dispose()
         getRadioProgramChapters.dispose()
         this.view = null
+        myActivity = null
     }
 
     /**

@@ -236,12 +236,14 @@ class ProgramasFragmentPresenter @Inject constructor(private val getTokenInfo: G
     }
 
     /**
-     * Only the news and schedule use cases are disposed here; the view is cleared so late
-     * callbacks, which all use view?, become no-ops.
+     * Every use case is disposed here; the view is cleared so late callbacks, which all use view?,
+     * become no-ops.
      */
     override fun destroy() {
         getTVNews.dispose()
         getProgramationSchedule.dispose()
+        getWPPrograms.dispose()
+        getRadioTokenFromFirestore.dispose()
         view = null
     }
     /**

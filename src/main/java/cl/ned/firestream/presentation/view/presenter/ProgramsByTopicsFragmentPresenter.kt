@@ -52,10 +52,10 @@ constructor(
         fun displayVisualElements(positions: List<Int>)
     }
 
-    // getRadioTokenFromFirestore is not disposed here, so its observer can still fire after view
-    // is cleared; every view call goes through view?. for that reason.
+    // Every view call still goes through view?., for a result that arrives as view is cleared.
     override fun destroy() {
 
+        getRadioTokenFromFirestore.dispose()
         getWPPrograms.dispose()
         getLatestPodcasts.dispose()
         getTVNews.dispose()
@@ -72,6 +72,8 @@ constructor(
         publicToken = getTokenInfo.getToken(actividad)
 
         val token = getTokenInfo.getToken(actividad)
+        // A new load starts from an empty list.
+        programList.clear()
         getTVNews.setTokenAndNews(token, false)
         // This call only loads news; radio programs and podcasts are fetched through refreshToken.
         getTVNews.execute(LatestNewsObserver())
@@ -79,6 +81,12 @@ constructor(
     }
 
     fun refreshToken(){
+        // A new chain replaces one still running and starts from an empty list.
+        getRadioTokenFromFirestore.dispose()
+        getWPPrograms.dispose()
+        getLatestPodcasts.dispose()
+        getTVNews.dispose()
+        programList.clear()
         getRadioTokenFromFirestore.execute(RadioTokenObserver())
     }
 
@@ -89,6 +97,8 @@ constructor(
         override fun onError(e: Throwable) {
             super.onError(e)
             Log.d(TAG, "Falla el obtener el token desde firestore: ${e.cause}")
+
+            view?.enableRetryButton()
         }
 
         override fun onNext(t: TokenFirestore) {
@@ -106,11 +116,13 @@ constructor(
 
         /**
          * A failure here stops the chain: podcasts and news are never requested and the retry
-         * button is not enabled.
+         * button is enabled.
          */
         override fun onError(e: Throwable) {
             super.onError(e)
             Log.d(TAG, "Falla el obtener programas de radio: ${e.cause}")
+
+            view?.enableRetryButton()
         }
 
         override fun onNext(t: WPRadioProgramsList) {
@@ -137,8 +149,6 @@ constructor(
             program.programs = programs
             program.type = Config.radioProgram
 
-            // programList is never cleared, so each completed chain appends its sections again
-            // after the ones already there.
             programList.add(program)
 
             // Podcasts are fetched only after radio programs arrive, so the sections join

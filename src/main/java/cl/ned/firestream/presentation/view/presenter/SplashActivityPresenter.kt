@@ -47,6 +47,9 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
 
     var isTokenReady = false
 
+    // Runs the home-launch polling and the token chain's retries; destroy() cancels what is pending.
+    private val handler = Handler(Looper.getMainLooper())
+
 
     interface Vista : Presenter.View {
         fun checkVersionAndCustomMsg(activity: FragmentActivity)
@@ -60,8 +63,8 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
     }
 
     /**
-     * The listener is bound to the activity, so it is dropped if the activity stops. On failure
-     * nothing happens and the splash flow never proceeds.
+     * The listener is bound to the activity, so it is dropped if the activity stops. The flow goes
+     * on whether or not the sign-in succeeds.
      */
     fun firebaseAnonymousSignIn(auth: FirebaseAuth, activity: FragmentActivity) {
         auth.signInAnonymously()
@@ -71,16 +74,20 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
                     Log.d("Usuario", "signInAnonymously:success")
                     auth.currentUser
                     view?.checkVersionAndCustomMsg(activity)
+                } else {
+                    Log.d("Usuario", "signInAnonymously:failure")
+                    view?.checkVersionAndCustomMsg(activity)
                 }
             }
     }
 
     /**
      * The view is cleared before disposing, so late callbacks see a null view. manageAdsInfo,
-     * setTokenInfo and setTransmissionInfo are not disposed here.
+     * setTokenInfo and setTransmissionInfo are not disposed here; pending retries are cancelled.
      */
     override fun destroy() {
         view = null
+        handler.removeCallbacksAndMessages(null)
         getAppVersion.dispose()
         getCustomMsg.dispose()
         getRadioPublicTokenAndStream.dispose()
@@ -107,16 +114,16 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
     }
 
     /**
-     * Polls every 200 ms on the main looper until BasePathTVRadioObserver sets isTokenReady. If
-     * the token chain fails at any step, the flag never becomes true and this keeps rescheduling
-     * itself indefinitely. A pending retry is not cancelled by destroy().
+     * Polls every 200 ms on the main looper until BasePathTVRadioObserver sets isTokenReady. A
+     * token chain that fails at any step starts again 2 s later, so the flag comes once the data
+     * can be read. destroy() cancels a pending poll.
      */
     fun launchHomeActivity() {
         if (isTokenReady) {
             view?.launchHomeActivity()
         } else {
             // Retry until the token and ads base path have been loaded
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 launchHomeActivity()
             }, 200)
         }
@@ -126,6 +133,8 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
         override fun onError(e: Throwable) {
             Logger.i("onError")
             Log.d("MsgObserver", "falla")
+            // Without a message to show, the flow goes on to home.
+            launchHomeActivity()
         }
 
         override fun onNext(t: CustomMsg) {
@@ -162,6 +171,8 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
         override fun onError(e: Throwable) {
             Logger.i("App Version onError")
             Log.d("AppVersion", "onError")
+            // Without the version to compare, the flow goes on to the custom message.
+            getCustomMsg.execute(CustomMsgObserver())
         }
 
         override fun onNext(t: AppVersion) {
@@ -188,6 +199,7 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
         override fun onError(e: Throwable) {
             super.onError(e)
             Log.d(TAG, "No logra obtener el token : " + e.cause)
+            handler.postDelayed({ getPrivateToken() }, 2000)
         }
 
         override fun onNext(t: StreamAndToken) {
@@ -203,8 +215,8 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
             // this observer fires, or this throws.
             setTransmissionInfo.setInfoLiveTransmission(myActivity!!, json)
             // The steps run strictly in order: public token and stream, then the Firestore token,
-            // then the ads base path. Each one starts only from the previous onNext, so an error
-            // at any step stops the rest.
+            // then the ads base path. Each one starts only from the previous onNext; an error at
+            // any step starts the chain again from the public token.
             getRadioTokenFromFirestore.execute(RadioTokenObserver())
         }
     }
@@ -214,6 +226,7 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
         override fun onError(e: Throwable) {
             super.onError(e)
             Log.d(TAG, "Falla el obtener el token desde firestore: " + e.cause)
+            handler.postDelayed({ getPrivateToken() }, 2000)
         }
 
         override fun onNext(t: TokenFirestore) {
@@ -230,6 +243,7 @@ class SplashActivityPresenter @Inject constructor(private val getAppVersion: Get
         override fun onError(e: Throwable) {
             super.onError(e)
             Log.d(TAG, "No logra obtener la url")
+            handler.postDelayed({ getPrivateToken() }, 2000)
         }
 
         override fun onNext(t: BasePathTVRadio) {

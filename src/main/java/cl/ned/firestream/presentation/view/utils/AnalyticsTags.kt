@@ -38,16 +38,16 @@ object AnalyticsTags {
     ) {
         val bundle = Bundle()
         bundle.putString(eventCategory, "NTG account")
-        bundle.putString(eventAction, "login")
+        bundle.putString(eventAction, "registration")
         bundle.putString(eventLabel, "success")
-        analytics.logEvent("login", bundle)
+        analytics.logEvent("sign_up", bundle)
         if (displayName != "anonymous") {
-            if (displayName!!.isNotEmpty()) {
+            if (!displayName.isNullOrEmpty()) {
                 val gson = Gson()
                 val obj = AdjacentLoginViewModel()
                 obj.id = id ?: ""
                 obj.mail = email ?: ""
-                obj.name = displayName!!
+                obj.name = displayName
                 obj.action = "registration"
                 webView.loadUrl("javascript:intercom('adjaview_session', ${jsString(gson.toJson(obj))})")
             }
@@ -68,12 +68,12 @@ object AnalyticsTags {
         bundle.putString(eventLabel, "success")
         analytics.logEvent("login", bundle)
         if (displayName != "anonymous") {
-            if (displayName!!.isNotEmpty()) {
+            if (!displayName.isNullOrEmpty()) {
                 val gson = Gson()
                 val obj = AdjacentLoginViewModel()
                 obj.id = id ?: ""
                 obj.mail = email ?: ""
-                obj.name = displayName!!
+                obj.name = displayName
                 obj.action = "login"
                 webView.loadUrl("javascript:intercom('adjaview_session', ${jsString(gson.toJson(obj))})")
             }

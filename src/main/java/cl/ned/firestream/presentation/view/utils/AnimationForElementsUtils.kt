@@ -49,14 +49,18 @@ object AnimationForElementsUtils {
             })
     }
 
+    // Starting to appear cancels a disappearance under way, whose end hides the layout: it is
+    // shown again after that.
     fun appearLayout(layout: CardView,duration:Long){
         layout.animate().alpha(1f).setDuration(duration)
             .setListener(null)
+        layout.visibility = View.VISIBLE
     }
 
     fun appearLayout(layout: ConstraintLayout,duration:Long){
         layout.animate().alpha(1f).setDuration(duration)
             .setListener(null)
+        layout.visibility = View.VISIBLE
     }
 
     private fun prepareAnimation(duration:Long):AlphaAnimation{

@@ -52,6 +52,8 @@ class MediaPlaybackService : MediaBrowserServiceCompat(),
     var maxAttempts:Int=0
     val COMMAND_EXAMPLE = "command_example"
     private var timeBeforeEnd = -1
+    // Set when a transient loss of audio focus paused the playback, so that regaining focus resumes it.
+    private var resumeOnFocusGain = false
 
     override fun onBind(intent: Intent?): IBinder? {
         return super.onBind(intent)
@@ -105,16 +107,22 @@ class MediaPlaybackService : MediaBrowserServiceCompat(),
         override fun onReceive(context: Context, intent: Intent) {
             //pause audio on ACTION_AUDIO_BECOMING_NOISY
             mMediaPlayer?.let{ if (it.isPlaying) mMediaPlayer!!.pause() }
-            // TODO: Revisar si se necesita reiniciar algo mas de la PlaybackState
-            mMediaPlayer?.let{ if (!it.isPlaying) mMediaPlayer!!.start() }
+            // The PlaybackState and the notification follow the pause.
+            mMediaPlayer?.let{
+                if (!it.isPlaying && mMediaSessionCompat?.controller?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING) {
+                    setMediaPlaybackState(PlaybackStateCompat.STATE_PAUSED)
+                    showPausedNotification()
+                }
+            }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        //Get AudioManager object and unregistered mNoisyReceiver
+        //Get AudioManager object, give up the audio focus and unregistered mNoisyReceiver
         val mAudioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+        mAudioManager.abandonAudioFocus(this)
         // This matches the registration in initNoisyReceiver from onCreate.
         unregisterReceiver(mNoisyReceiver)
 
@@ -332,7 +340,7 @@ class MediaPlaybackService : MediaBrowserServiceCompat(),
                 mediaButtonIntent, 0
             )
         }
-        mMediaSessionCompat!!.setMediaButtonReceiver(null)
+        mMediaSessionCompat!!.setMediaButtonReceiver(pendingIntent)
         // Publishing the token lets MediaBrowserCompat clients obtain a controller for this
         // session.
         sessionToken = mMediaSessionCompat!!.sessionToken
@@ -543,13 +551,18 @@ class MediaPlaybackService : MediaBrowserServiceCompat(),
             // A transient loss pauses only, keeping the position so playback can resume on
             // AUDIOFOCUS_GAIN.
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> if (mMediaPlayer != null) {
+                resumeOnFocusGain = mMediaPlayer!!.isPlaying
                 mMediaPlayer!!.pause()
             }
+            // A permanent loss pauses as the session's pause does, so the player stays prepared
+            // and the next play starts it again.
             AudioManager.AUDIOFOCUS_LOSS -> if (mMediaPlayer!=null) {
-                if (mMediaPlayer!!.isPlaying) mMediaPlayer!!.stop()
+                if (mMediaPlayer!!.isPlaying) mMediaSessionCallback.onPause()
             }
+            // Only what a transient loss paused starts again.
             AudioManager.AUDIOFOCUS_GAIN -> if (mMediaPlayer!=null) {
-                if (!mMediaPlayer!!.isPlaying) mMediaPlayer!!.start()
+                if (resumeOnFocusGain && !mMediaPlayer!!.isPlaying) mMediaPlayer!!.start()
+                resumeOnFocusGain = false
                 mMediaPlayer!!.setVolume(1.0f, 1.0f)
             }
             // Ducking drops the volume to 30%. AUDIOFOCUS_GAIN restores it to full.

@@ -11,6 +11,7 @@ class NewsWPViewModelMapper @Inject constructor() : Mapper<WPNews, NewsWPViewMod
      */
     override fun map(value: WPNews): NewsWPViewModel {
         val model = NewsWPViewModel()
+        model.title = value.title ?: ""
         model.categories = value.categories
         model.content = value.content
         model.date = value.date

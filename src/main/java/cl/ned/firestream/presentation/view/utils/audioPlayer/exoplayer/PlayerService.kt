@@ -155,19 +155,20 @@ class PlayerService : Service() {
                 )
 
                 // Any stream URL containing "mp3" or "mp4" anywhere (host, path or query) is given
-                // the MP4 MIME type; every other URL is treated as an HLS playlist, so a plain
-                // stream without those substrings will be parsed as M3U8.
-                val mimeType: String = if (currentRadio.streamUrl.contains("mp3") || currentRadio.streamUrl.contains("mp4")) {
+                // the MP4 MIME type, one containing "m3u8" is an HLS playlist, and for any other
+                // (an AAC or Icecast stream, say) the player finds the format in the stream.
+                val mimeType: String? = if (currentRadio.streamUrl.contains("mp3") || currentRadio.streamUrl.contains("mp4")) {
                     MimeTypes.VIDEO_MP4
-                } else {
+                } else if (currentRadio.streamUrl.contains("m3u8")) {
                     MimeTypes.APPLICATION_M3U8
+                } else {
+                    null
                 }
 
-                // Live streams get no fast-forward button; rewind is enabled only in the on-demand
-                // branch and is never switched back off when a later live item arrives, so it
-                // stays on after any non-live item.
+                // Live streams get no fast-forward or rewind button; on-demand items get both.
                 if(currentRadio.isLive){
                     playerNotificationManager.setUseFastForwardAction(false)
+                    playerNotificationManager.setUseRewindAction(false)
                 } else {
                     playerNotificationManager.setUseFastForwardAction(true)
                     playerNotificationManager.setUseRewindAction(true)
@@ -246,6 +247,8 @@ class PlayerService : Service() {
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             super.onIsPlayingChanged(isPlaying)
+            // As below, nothing is told before a client has set the callback.
+            if (!this@PlayerService::serviceCallback.isInitialized) return
             if(player.isPlaying()){
                 serviceCallback.setExoPlayingState();
             } else {
@@ -259,8 +262,7 @@ class PlayerService : Service() {
                 ExoPlayer.STATE_READY -> {
                     Log.d("EXOPLAYER", "Player radio esta listo")
                     // Playback state can change before a client binds and calls setCallback, so
-                    // the lateinit callback is checked first; onIsPlayingChanged has no such check
-                    // and throws if it fires before setCallback.
+                    // the lateinit callback is checked first, as in onIsPlayingChanged.
                     if (this@PlayerService::serviceCallback.isInitialized) {
                         serviceCallback.setExoReadyState();
                     }
@@ -287,6 +289,9 @@ class PlayerService : Service() {
         override fun onPlayerError(e: PlaybackException) {
             if(isBehindLiveWindow(e)){
                 Toast.makeText(TreceNowApp.context, "isBehind TRUE", Toast.LENGTH_SHORT).show()
+                // Fallen behind the live window: start again at the live edge.
+                player.seekToDefaultPosition()
+                player.prepare()
             } else {
                 Toast.makeText(TreceNowApp.context, "isBehind FALSE", Toast.LENGTH_SHORT).show()
             }
