@@ -105,8 +105,7 @@ object AppHarness {
         return splash to (started ?: shadowOf(splash).nextStartedActivity)
     }
 
-    /** The last HomeActivity that startHome started, to take it through the rest of its life. */
-    lateinit var homeController: ActivityController<HomeActivity>
+    private lateinit var homeController: ActivityController<HomeActivity>
 
     /** From the launcher to a running HomeActivity. */
     fun startHome(): HomeActivity {
@@ -115,6 +114,12 @@ object AppHarness {
         service(PlayerService::class.java)
         homeController = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
         return homeController.get()
+    }
+
+    /** The user leaves the app: the last home that startHome started is destroyed, and what it left queued runs. */
+    fun leaveHome() {
+        homeController.pause().stop().destroy()
+        runFor(Duration.ofMillis(300))
     }
 
     /** Taps a tab of the bottom navigation; its item id is the id of the tab's destination. */

@@ -133,7 +133,7 @@ class ExoPlayerRadioTest {
 
         assertTrue(shadowOf(service).isStoppedBySelf)
         // Destroyed, the player lets go of the service it bound.
-        AppHarness.homeController.pause().stop().destroy()
+        AppHarness.leaveHome()
         assertEquals(emptyList<Any>(), shadowOf(AppHarness.app).boundServiceConnections)
     }
 }

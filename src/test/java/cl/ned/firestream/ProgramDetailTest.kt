@@ -89,8 +89,7 @@ class ProgramDetailTest {
         val detail = navHost.childFragmentManager.primaryNavigationFragment as ProgramDetailFragment
 
         // Gone before the detail asks for its episodes, 100 ms after it opens.
-        AppHarness.homeController.pause().stop().destroy()
-        AppHarness.runFor(Duration.ofMillis(300))
+        AppHarness.leaveHome()
         assertFalse(detail.isAdded)
     }
 

@@ -108,8 +108,7 @@ class RadiosAndMixesTest {
         val row = (AppHarness.shown(home) as HomeFragment).childFragmentManager.findFragmentById(R.id.multi_signal_fragment) as MultiSignalFragment
         AppHarness.waitUntil { row.binding.noRadiosButtonRetry.visibility == View.VISIBLE }
         row.binding.noRadiosButtonRetry.performClick()
-        AppHarness.homeController.pause().stop().destroy()
-        AppHarness.runFor(Duration.ofMillis(300))
+        AppHarness.leaveHome()
         assertFalse(row.isAdded)
     }
 
@@ -121,8 +120,7 @@ class RadiosAndMixesTest {
         val mixes = AppHarness.shown(home) as MultiSignalMixesFragment
         AppHarness.waitUntil { mixes.binding.noRadiosButtonRetry.visibility == View.VISIBLE }
         mixes.binding.noRadiosButtonRetry.performClick()
-        AppHarness.homeController.pause().stop().destroy()
-        AppHarness.runFor(Duration.ofMillis(300))
+        AppHarness.leaveHome()
         assertFalse(mixes.isAdded)
     }
 }

@@ -56,18 +56,12 @@ class SignInAndTrackingTest {
         val home = homeWithSignOn()
         val player = AppHarness.service(PlayerService::class.java).player
 
-        tapPlay(home)
-        // Google Play services aren't here: One-Tap fails and the app opens the Google sign-in screen.
-        var signIn = emptyList<ShadowActivity.IntentForResult>()
-        AppHarness.waitUntil {
-            signIn = startedSignIns(home)
-            signIn.isNotEmpty()
-        }
+        val signIn = tapPlayForSignIn(home)
         assertFalse(player.playWhenReady)
         assertFalse(home.isUserLoged())
 
         // The user backs out of the sign-in screen: anonymous sign-in, and it plays.
-        shadowOf(home).receiveResult(signIn.single().intent, Activity.RESULT_CANCELED,
+        shadowOf(home).receiveResult(signIn.intent, Activity.RESULT_CANCELED,
             Intent().putExtra("googleSignInStatus", Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)))
         AppHarness.waitUntil { player.playWhenReady }
         assertTrue(home.isUserLoged())
@@ -78,14 +72,9 @@ class SignInAndTrackingTest {
     fun aGoogleAccountWithoutANameSignsInAndPlays() {
         val home = homeWithSignOn()
         val player = AppHarness.service(PlayerService::class.java).player
-        tapPlay(home)
-        var signIn = emptyList<ShadowActivity.IntentForResult>()
-        AppHarness.waitUntil {
-            signIn = startedSignIns(home)
-            signIn.isNotEmpty()
-        }
+        val signIn = tapPlayForSignIn(home)
 
-        shadowOf(home).receiveResult(signIn.single().intent, Activity.RESULT_OK,
+        shadowOf(home).receiveResult(signIn.intent, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(Account("ana@example.com", "com.google"))))
         AppHarness.waitUntil { player.playWhenReady }
         assertTrue(FirebaseAnalytics.getLoggedEvents().any { it.key == "login" })
@@ -164,6 +153,17 @@ class SignInAndTrackingTest {
         val home = AppHarness.startHome()
         AppHarness.waitUntil { home.isSSOEnabled() }
         return home
+    }
+
+    /** Taps play and waits for the Google sign-in screen it opens (Google Play services aren't here: One-Tap fails). */
+    private fun tapPlayForSignIn(home: HomeActivity): ShadowActivity.IntentForResult {
+        tapPlay(home)
+        var signIn = emptyList<ShadowActivity.IntentForResult>()
+        AppHarness.waitUntil {
+            signIn = startedSignIns(home)
+            signIn.isNotEmpty()
+        }
+        return signIn.single()
     }
 
     /** The Google sign-in screens that home started for a result since the last call. */
