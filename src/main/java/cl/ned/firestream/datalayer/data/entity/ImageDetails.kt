@@ -7,6 +7,6 @@ class ImageDetails {
      * Null when the "link" key is missing from the media entry.
      */
     @SerializedName("link")
-    var chapterUrl: String? = null
+    var imageLink: String? = null
 
 }

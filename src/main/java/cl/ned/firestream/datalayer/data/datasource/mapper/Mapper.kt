@@ -14,21 +14,21 @@ abstract class Mapper<T1, T2> {
      * Maps each element in order; an empty list gives an empty list.
      */
     fun map(values: List<T1>): List<T2> {
-        val `object` = ArrayList<T2>(values.size)
+        val mapped = ArrayList<T2>(values.size)
         for (value in values) {
-            `object`.add(map(value))
+            mapped.add(map(value))
         }
-        return `object`
+        return mapped
     }
 
     abstract fun reverseMap(value: T2): T1
 
     fun reverseMap(values: List<T2>): List<T1> {
-        val `object` = ArrayList<T1>(values.size)
+        val mapped = ArrayList<T1>(values.size)
         for (value in values) {
-            `object`.add(reverseMap(value))
+            mapped.add(reverseMap(value))
         }
-        return `object`
+        return mapped
     }
 
 }

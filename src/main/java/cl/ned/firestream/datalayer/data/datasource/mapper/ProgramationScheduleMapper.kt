@@ -20,16 +20,16 @@ class ProgramationScheduleMapper @Inject constructor() :
                 // Reading stops at the first missing index, so a gap (entries 0, 1, 3) drops entry
                 // 3 and everything after it.
                 while (segir) {
-                    val hora = "programacion_" + i + "_programas_" + j + "_nombre_programa"
-                    val horario = "programacion_" + i + "_programas_" + j + "_hora_inicio"
+                    val nameKey = "programacion_" + i + "_programas_" + j + "_nombre_programa"
+                    val startTimeKey = "programacion_" + i + "_programas_" + j + "_hora_inicio"
                     // Only the name key is checked; a missing start time still adds an entry,
                     // which shows "null" in the combined string.
-                    if (value.result?.get(0)?.containsKey(hora) == true) {
+                    if (value.result?.get(0)?.containsKey(nameKey) == true) {
                         // Each entry is "<start> ; <name>", for example "10:00 ; Noticias".
-                        val resultado = "${value.result?.get(0)?.get(horario)} ; ${
+                        val resultado = "${value.result?.get(0)?.get(startTimeKey)} ; ${
                             value.result?.get(
                                 0
-                            )?.get(hora)
+                            )?.get(nameKey)
                         }"
                         Log.d("Mapper", "dia: $i Ha encontrado un programa: $resultado")
                         diaAciertos.add(j, resultado)

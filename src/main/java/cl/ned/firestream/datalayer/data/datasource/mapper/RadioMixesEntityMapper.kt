@@ -11,19 +11,19 @@ class RadioMixesEntityMapper @Inject constructor() :
 
     override fun map(value: RadioMixesListEntity): RadioMixesList {
         return RadioMixesList().apply {
-            // Every post becomes one WPProgram in source order, with null fields becoming "".
-            for (x in value.result) {
-                val obj = RadioMix()
-                obj.title = x.title ?: ""
-                obj.image = x.image ?: ""
-                obj.streamUrl = x.audio_file ?: ""
+            // Every mix becomes one RadioMix in source order, with null fields becoming "".
+            for (mixEntity in value.result) {
+                val radioMix = RadioMix()
+                radioMix.title = mixEntity.title ?: ""
+                radioMix.image = mixEntity.image ?: ""
+                radioMix.streamUrl = mixEntity.audio_file ?: ""
                 // Only the first category is used; a present but empty category list throws on
                 // get(0).
-                x.category?.apply {
+                mixEntity.category?.apply {
                     Log.d("Mapper", "Categoria encontrada: " + get(0).categoryName)
-                    obj.category = get(0).categoryName ?: ""
+                    radioMix.category = get(0).categoryName ?: ""
                 }
-                this.result.add(obj)
+                this.result.add(radioMix)
             }
         }
     }

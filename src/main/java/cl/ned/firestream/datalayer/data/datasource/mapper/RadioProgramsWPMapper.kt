@@ -11,11 +11,11 @@ class RadioProgramsWPMapper @Inject constructor() :
     override fun map(value: WPRadioProgramsListEntity): WPRadioProgramsList {
         return WPRadioProgramsList().apply {
             for (entity in value.posts) {
-                val obj = WPProgram()
-                obj.id = entity.id ?: ""
-                obj.title = entity.title ?: ""
-                obj.imageUrl = entity.imageUrl ?: ""
-                this.posts.add(obj)
+                val wpProgram = WPProgram()
+                wpProgram.id = entity.id ?: ""
+                wpProgram.title = entity.title ?: ""
+                wpProgram.imageUrl = entity.imageUrl ?: ""
+                this.posts.add(wpProgram)
             }
         }
     }

@@ -11,18 +11,18 @@ class RadioSignalEntityMapper @Inject constructor() :
     override fun map(value: RadiosMultiSignalListEntity): RadiosList {
         return RadiosList().apply {
             // A null result or null streams gives an empty list.
-            for (x in value.result?.streams ?: emptyList()) {
+            for (signalEntity in value.result?.streams ?: emptyList()) {
                 val signalObject = RadioInfoSignal()
-                signalObject.imageUrl = x.image ?: ""
-                signalObject.title = x.name ?: ""
-                signalObject.streamUrl = x.senal ?: ""
+                signalObject.imageUrl = signalEntity.image ?: ""
+                signalObject.title = signalEntity.name ?: ""
+                signalObject.streamUrl = signalEntity.senal ?: ""
                 // Protocol-relative URLs get an explicit scheme
                 if (signalObject.streamUrl.startsWith("//")) {
                     signalObject.streamUrl = "https:" + signalObject.streamUrl
                 }
                 // When no description is present, "La mejor radio!" is used instead of an empty
                 // string.
-                signalObject.description = x.description ?: "La mejor radio!"
+                signalObject.description = signalEntity.description ?: "La mejor radio!"
 
 
                 this.result.add(signalObject)

@@ -27,37 +27,37 @@ class TVNewsEntityMapper @Inject constructor() : Mapper<WPNewsEntity, WPNews>() 
         // A media block without one of its lists (null in the JSON) skips that list.
         if (value.media != null && (value.media?.img?.size ?: 0) > 0) {
             value.media!!.img.forEach {
-                val witv = TVWPData()
-                witv.url = it.url ?: ""
-                witv.nombre = it.nombre ?: ""
-                news.tvMedia.img.add(witv)
+                val tvData = TVWPData()
+                tvData.url = it.url ?: ""
+                tvData.nombre = it.nombre ?: ""
+                news.tvMedia.img.add(tvData)
             }
         }
 
         // Entries from "image" are collected into the same img list
         if (value.media != null && (value.media?.image?.size ?: 0) > 0) {
-            value.media!!.image!!.forEach {
-                val witv = TVWPData()
-                witv.url = it.url ?: ""
-                witv.nombre = it.nombre ?: ""
-                news.tvMedia.img.add(witv)
+            value.media!!.image.forEach {
+                val tvData = TVWPData()
+                tvData.url = it.url ?: ""
+                tvData.nombre = it.nombre ?: ""
+                news.tvMedia.img.add(tvData)
             }
         }
 
         if (value.media != null && (value.media?.audio?.size ?: 0) > 0) {
             value.media!!.audio.forEach {
-                val witv =TVWPData()
-                witv.url = it.url ?: ""
-                witv.nombre = it.nombre ?: ""
-                news.tvMedia.audio.add(witv)
+                val tvData =TVWPData()
+                tvData.url = it.url ?: ""
+                tvData.nombre = it.nombre ?: ""
+                news.tvMedia.audio.add(tvData)
             }
         }
         if (value.media != null && (value.media?.video?.size ?: 0) > 0) {
             value.media!!.video.forEach {
-                val witv = TVWPData()
-                witv.url = it.url ?: ""
-                witv.nombre = it.nombre ?: ""
-                news.tvMedia.video.add(witv)
+                val tvData = TVWPData()
+                tvData.url = it.url ?: ""
+                tvData.nombre = it.nombre ?: ""
+                news.tvMedia.video.add(tvData)
             }
         }
 

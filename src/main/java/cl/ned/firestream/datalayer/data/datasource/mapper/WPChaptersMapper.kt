@@ -17,7 +17,7 @@ class WPChaptersMapper @Inject constructor() :
         chapter.title = value.chapterInfo?.chapterTitle ?: ""
         chapter.url = value.programInfo?.urlChapter ?: ""
         // Only the first image entry is used; getOrNull keeps an empty list from throwing.
-        chapter.image = value.chapterImageInfo?.imageDetails?.getOrNull(0)?.chapterUrl ?: ""
+        chapter.image = value.chapterImageInfo?.imageDetails?.getOrNull(0)?.imageLink ?: ""
         return chapter
     }
 
