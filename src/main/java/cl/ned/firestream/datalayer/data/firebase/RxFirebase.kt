@@ -63,9 +63,7 @@ class RxFirebase {
                     }
             }).addOnFailureListener { exception ->
                 if (!emitter.isDisposed) {
-                    // The failure listener receives a non-null exception, so the assertion only
-                    // satisfies the nullable type.
-                    emitter.onError(exception!!)
+                    emitter.onError(exception)
                 }
             }
             })

@@ -15,11 +15,7 @@ class UserDataRepository @Inject constructor(treceAuthDataSourceFactory: TreceAu
                                              private val mapper: AuthEntityToUserMapper,
                                              private val userMapper: UserEntityMapper): UserRepository {
 
-    /**
-     * The cast runs once, at construction; if the factory returns a data source that isn't an
-     * AuthDataSource, injecting this repository throws ClassCastException.
-     */
-    private val dataSource = treceAuthDataSourceFactory.createDataSource() as AuthDataSource
+    private val dataSource: AuthDataSource = treceAuthDataSourceFactory.createDataSource()
 
     override fun login(email: String, password: String): Observable<AuthUser> {
         Log.d("UserDataRepository", "login")

@@ -24,14 +24,14 @@ class AuthCore(){
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
         builder.addInterceptor(interceptor)
             .readTimeout(30, TimeUnit.SECONDS)
-        // retrofitClient must be assigned before line 70 reads it with !!, or construction throws.
+        // retrofitClient must be assigned before the api line below reads it with !!, or construction throws.
         retrofitClient = Retrofit.Builder()
             .baseUrl(System.getProperty("auth.base.url", "https://auth.media.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(builder.build())
             .build()
-        api = AuthApi.getInstance(retrofitClient!!) as AuthApi
+        api = AuthApi.getInstance(retrofitClient!!)
     }
 
     companion object {

@@ -31,7 +31,7 @@ class TreceNowCore(){
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(builder.build())
             .build()
-        api = TreceNowApi.getInstance(retrofitClient!!) as TreceNowApi
+        api = TreceNowApi.getInstance(retrofitClient!!)
     }
 
     companion object {

@@ -23,7 +23,7 @@ class WPCore(){
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
         builder.addInterceptor(interceptor)
             .readTimeout(30, TimeUnit.SECONDS)
-        // Must run before api is built, since line 160 dereferences it with !!.
+        // Must run before api is built, since the api line below dereferences it with !!.
         retrofitClient = Retrofit.Builder()
             .baseUrl(System.getProperty("wp.base.url", "https://www.radio.example"))
             .addConverterFactory(GsonConverterFactory.create())

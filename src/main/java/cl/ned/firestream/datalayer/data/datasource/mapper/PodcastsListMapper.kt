@@ -23,7 +23,7 @@ class PodcastsListMapper @Inject constructor(): Mapper<PodcastsListEntity, Podca
             podcast.datePublished = podcastEntity.datePublished  ?: ""
             podcast.author= podcastEntity.author ?: ""
             // A null audioFile becomes the empty string.
-            podcast.audioUrl = podcastEntity.audioFile?.toString() ?: ""
+            podcast.audioUrl = podcastEntity.audioFile ?: ""
 
             podcastList.result.add(podcast)
         }

@@ -38,9 +38,7 @@ class UserPlaylistEntityMapper @Inject constructor() :
         // When the entity list is null or empty, chaptersPlaylist is left at whatever
         // UserPlaylist() starts with rather than set to an empty list.
         if(!value.chaptersPlaylist.isNullOrEmpty()){
-            // The null-assertion holds because the isNullOrEmpty check above has already excluded
-            // null.
-            for (chapter in value.chaptersPlaylist!!){
+            for (chapter in value.chaptersPlaylist){
                 val chapterUserPlaylist = ChapterUserPlaylist()
                 chapterUserPlaylist.image = chapter.image?:""
                 chapterUserPlaylist.title = chapter.title?:""
@@ -77,7 +75,7 @@ class UserPlaylistEntityMapper @Inject constructor() :
         // Same rule as in map: a null or empty domain list leaves the entity's chaptersPlaylist at
         // its default.
         if(!value.chaptersPlaylist.isNullOrEmpty()){
-            for (chapter in value.chaptersPlaylist!!){
+            for (chapter in value.chaptersPlaylist){
                 val chapterUserPlaylist = ChapterUserPlaylistEntity()
                 chapterUserPlaylist.image = chapter.image
                 chapterUserPlaylist.title = chapter.title
