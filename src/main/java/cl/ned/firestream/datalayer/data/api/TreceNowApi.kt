@@ -45,7 +45,7 @@ class TreceNowApi(restAdapter: Retrofit) {
         fun getProgramsAndCategories(@Header("token") token: String): Observable<List<ProgramEntity>>
 
         @GET("program/{id}")
-        fun getProgramDetail(@Header("token") token: String, @Path("id") episode: String): Observable<ProgramEntity>
+        fun getProgramDetail(@Header("token") token: String, @Path("id") id: String): Observable<ProgramEntity>
 
         @GET("program/{id}/season")
         fun getProgramSeason(@Header("token") token: String, @Path("id") id: String): Observable<List<SeasonEntity>>

@@ -14,10 +14,10 @@ class UserDefaultRepositoryImpl @Inject constructor() : UserDefaultRepository {
 
     private val userData = "userSharedPreferences"
 
-    override fun setToken(finish: String, actividad : Context) {
+    override fun setToken(token: String, actividad : Context) {
         val preferencias = actividad.getSharedPreferences( userData, Context.MODE_PRIVATE)
         with(preferencias.edit()) {
-            putString("token", finish)
+            putString("token", token)
             apply()
         }
     }

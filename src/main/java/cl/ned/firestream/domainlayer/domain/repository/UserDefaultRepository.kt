@@ -6,7 +6,7 @@ import android.content.Context
  * Per-user key-value storage; every accessor needs a Context so it can reach the platform storage.
  */
 interface UserDefaultRepository {
-    fun setToken(finish: String, actividad: Context)
+    fun setToken(token: String, actividad: Context)
     fun getToken(actividad: Context):String
     fun setExpToken(exp: Long, actividad: Context)
     fun getExpToken(actividad: Context):String
