@@ -32,9 +32,7 @@ constructor(
         val dataGson = userDefaultRepository.getAdsInfo(actividad)
         // Gson returns null for null or empty input: with nothing stored, a default Advertise is
         // returned.
-        val advertise = gson.fromJson(dataGson, Advertise::class.java) ?: Advertise()
-
-        return advertise
+        return gson.fromJson(dataGson, Advertise::class.java) ?: Advertise()
     }
 
     fun setAdsBaseUrl(actividad: Context, url: String){
