@@ -53,9 +53,9 @@ class TreceNowApp : MultiDexApplication() {
         /**
          * commit() writes synchronously, so a getPlayer call right after sees the new value.
          */
-        fun setPLayer(jwplayer: String, applicationContext: Context) {
+        fun setPLayer(player: String, applicationContext: Context) {
             val prefs = applicationContext.getSharedPreferences("firesport_two", Context.MODE_PRIVATE)
-            prefs.edit().putString("player", jwplayer).commit()
+            prefs.edit().putString("player", player).commit()
         }
 
         fun getPlayer(actividad: Context): String {
@@ -98,7 +98,6 @@ class TreceNowApp : MultiDexApplication() {
         // startup can need it.
         initializeInjector()
         Logger.addLogAdapter(AndroidLogAdapter())
-        val displayMetrics = this.resources.displayMetrics
         MobileAds.initialize(this, OnInitializationCompleteListener { })
         // instance is assigned last, so context throws if read during the earlier onCreate steps.
         instance = this
@@ -119,8 +118,8 @@ class TreceNowApp : MultiDexApplication() {
 
     fun isTablet(context: Context): Boolean {
         // Masks screenLayout down to its size bits; LARGE and XLARGE both count as tablet.
-        val xlarge = context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
-        return xlarge >= Configuration.SCREENLAYOUT_SIZE_LARGE
+        val screenSize = context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
+        return screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE
     }
 
     fun getScreenSize(context: Context): IntArray {
