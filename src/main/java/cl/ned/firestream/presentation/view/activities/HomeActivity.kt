@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -20,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
@@ -128,7 +128,7 @@ class HomeActivity : AppCompatActivity(), HomeActivityPresenter.Vista {
         setExpandableBehaviour()
         binding.executePendingBindings()
 
-        binding.webviewSender.setBackgroundColor(0x00000000)
+        binding.webviewSender.setBackgroundColor(Color.TRANSPARENT)
         presenter.checkSingleSignOn()
         presenter.obtainAdjacentUrlInfo()
 
@@ -480,7 +480,7 @@ class HomeActivity : AppCompatActivity(), HomeActivityPresenter.Vista {
             supportFragmentManager.beginTransaction()
                 .add(
                     cl.ned.firestream.R.id.radio_container,
-                    radioMediaPlayerFragment as Fragment,
+                    radioMediaPlayerFragment!!,
                     RADIO_FRAGMENT
                 )
                 .commit()
@@ -490,7 +490,7 @@ class HomeActivity : AppCompatActivity(), HomeActivityPresenter.Vista {
             supportFragmentManager.beginTransaction()
                 .add(
                     cl.ned.firestream.R.id.radio_container,
-                    radioMediaPlayerFragment as Fragment,
+                    radioMediaPlayerFragment!!,
                     RADIO_FRAGMENT
                 )
                 .commit()
@@ -510,7 +510,7 @@ class HomeActivity : AppCompatActivity(), HomeActivityPresenter.Vista {
     }
 
     override fun initializeDagger() {
-        (application as TreceNowApp).applicationComponent!!.inject(this)
+        (application as TreceNowApp).applicationComponent.inject(this)
     }
 
     override fun initializePresenter() {

@@ -83,7 +83,7 @@ class FeaturedProgramsFragment : Fragment(), FeaturedProgramsFragmentPresenter.V
         val application = requireActivity().application as TreceNowApp
         val applicationComponent = application.applicationComponent
         // Throws if the application component has not been built yet.
-        applicationComponent!!.inject(this)
+        applicationComponent.inject(this)
     }
 
     override fun initializePresenter() {
@@ -123,7 +123,7 @@ class FeaturedProgramsFragment : Fragment(), FeaturedProgramsFragmentPresenter.V
         binding.noProgramsButtonRetry.setOnClickListener {
             // The button animation starts at 100 ms and the views are hidden at 150 ms, so the
             // press animation begins before the error views disappear.
-            Handler(Looper.getMainLooper()).postDelayed({ AnimationForElementsUtils.addAnimationTobutton(binding.noProgramsButtonRetry, 200.toLong())},100)
+            Handler(Looper.getMainLooper()).postDelayed({ AnimationForElementsUtils.addAnimationTobutton(binding.noProgramsButtonRetry, 200)},100)
             Handler(Looper.getMainLooper()).postDelayed({
                 binding.noProgramsButtonRetry.visibility = View.INVISIBLE
                 binding.noProgramsImage.visibility = View.INVISIBLE
@@ -131,7 +131,7 @@ class FeaturedProgramsFragment : Fragment(), FeaturedProgramsFragmentPresenter.V
                 // Retry hides the error views and asks the presenter for a new token rather than
                 // reloading the list directly.
                 presenter.refreshToken()
-            }, 150.toLong())
+            }, 150)
         }
     }
 }

@@ -68,7 +68,7 @@ class FeaturedVideoFragment: Fragment(), FeaturedVideoFragmentPresenter.Vista {
     }
 
     override fun initializeDagger() {
-        (requireActivity().application as TreceNowApp).applicationComponent!!.inject(this)
+        (requireActivity().application as TreceNowApp).applicationComponent.inject(this)
     }
 
     override fun initializePresenter() {

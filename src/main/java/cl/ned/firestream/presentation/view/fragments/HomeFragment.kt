@@ -97,7 +97,7 @@ class HomeFragment : Fragment(), HomeFragmentPresenter.Vista {
 
 
     override fun initializeDagger() {
-        (requireActivity().application as TreceNowApp).applicationComponent!!.inject(this)
+        (requireActivity().application as TreceNowApp).applicationComponent.inject(this)
     }
 
     override fun initializePresenter() {

@@ -139,7 +139,7 @@ class MultiSignalFragment : Fragment(), MultiSignalPresenter.Vista {
             // A category whose programs list is null throws NullPointerException and stops the
             // rest of the loop.
             for (podcast in programAndCategory.programs!!) {
-                category.programs!!.add(podcast)
+                category.programs.add(podcast)
             }
             myProgramCategoryViewModel.add(category)
         }
@@ -174,13 +174,13 @@ class MultiSignalFragment : Fragment(), MultiSignalPresenter.Vista {
      */
     fun displayPodcasts(positions: List<Int>) {
         multiSignalsAdapter = ProgramByTopicsAdapter(
-            { podcast, title ->
-                val programProperty = Gson()
+            { podcast, type ->
+                val gson = Gson()
                 // The click bundle must hold a "podcast" entry with JSON that maps to
                 // ProgramDetailViewModel; Gson fills only the fields whose names match.
-                val asObject = programProperty.fromJson(podcast.getString("podcast"),
+                val programDetail = gson.fromJson(podcast.getString("podcast"),
                     ProgramDetailViewModel::class.java)
-                (activity as HomeActivity?)?.prepareProgramDetailToLiveSignal(asObject)
+                (activity as HomeActivity?)?.prepareProgramDetailToLiveSignal(programDetail)
             })
         // The adapter is attached only while both the activity and the view exist; otherwise the
         // recycler keeps its previous adapter.
@@ -198,7 +198,7 @@ class MultiSignalFragment : Fragment(), MultiSignalPresenter.Vista {
      * Metodo para inicializar dagger
      */
     override fun initializeDagger() {
-        (requireActivity().application as TreceNowApp).applicationComponent!!.inject(this)
+        (requireActivity().application as TreceNowApp).applicationComponent.inject(this)
     }
 
     /**

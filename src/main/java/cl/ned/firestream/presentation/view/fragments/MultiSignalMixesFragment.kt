@@ -101,7 +101,7 @@ class MultiSignalMixesFragment: Fragment(), MultiSignalPresenter.Vista {
         var positionPodcastCategory = arrayListOf<Int>()
 
         programsAndCategories.forEach { programViewModel ->
-            var aux = ProgramAndTitleViewModel().apply {
+            var category = ProgramAndTitleViewModel().apply {
                 title = programViewModel.name
                 type = programViewModel.type
             }
@@ -113,9 +113,9 @@ class MultiSignalMixesFragment: Fragment(), MultiSignalPresenter.Vista {
             // The non-null assertion means a category whose programs list is null throws here, and
             // every category before it has already been appended.
             programViewModel.programs!!.forEach { program ->
-                aux.programs.add(program)
+                category.programs.add(program)
             }
-            myProgramCategoryViewModel.add(aux)
+            myProgramCategoryViewModel.add(category)
         }
         displayPodcasts(positionPodcastCategory)
     }
@@ -144,7 +144,7 @@ class MultiSignalMixesFragment: Fragment(), MultiSignalPresenter.Vista {
         val mLayoutManager = GridLayoutManager(activity, 1)
         binding.multiSignalMixesRecycler.layoutManager = mLayoutManager
 
-        multiSignalsAdapter = ProgramByTopicsAdapter({ item, name ->
+        multiSignalsAdapter = ProgramByTopicsAdapter({ item, type ->
                 val podcastDetail = Gson().fromJson(item.getString("podcast"), ProgramDetailViewModel::class.java)
                 Log.d(TAG, "He clickeado sobre un podcast, url podcast: " + podcastDetail.audioUrl)
                 (activity as HomeActivity?)?.prepareProgramDetailToUrlSignal(podcastDetail)
@@ -160,7 +160,7 @@ class MultiSignalMixesFragment: Fragment(), MultiSignalPresenter.Vista {
 
     override fun initializeDagger(){
         (requireActivity().application as TreceNowApp)
-            .applicationComponent!!
+            .applicationComponent
             .inject(this)
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import cl.ned.firestream.R
 import cl.ned.firestream.TreceNowApp
 import cl.ned.firestream.databinding.FragmentVerticalMultiSignalBinding
@@ -20,7 +19,6 @@ import cl.ned.firestream.presentation.view.activities.HomeActivity
 import cl.ned.firestream.presentation.view.adapter.ProgramByTopicsAdapter
 import cl.ned.firestream.presentation.view.adapter.ProgramsAdapter
 import cl.ned.firestream.presentation.view.presenter.MultiSignalPresenter
-import cl.ned.firestream.presentation.view.presenter.Presenter
 import cl.ned.firestream.presentation.view.utils.AnimationForElementsUtils
 import cl.ned.firestream.presentation.view.viewModel.AdsTVRadioViewModel
 import cl.ned.firestream.presentation.view.viewModel.ProgramAndTitleViewModel
@@ -164,7 +162,7 @@ class MultiSignalVerticalFragment : Fragment(), MultiSignalPresenter.Vista {
         // Builds a new adapter and layout manager on every call, replacing the ones already on the
         // recycler.
         multiSignalsAdapter =
-            ProgramByTopicsAdapter { program: Bundle, position: String ->
+            ProgramByTopicsAdapter { program: Bundle, type: String ->
                 val podcastVM = Gson().fromJson(
                     program.getString("podcast"),
                     ProgramDetailViewModel::class.java
@@ -180,13 +178,12 @@ class MultiSignalVerticalFragment : Fragment(), MultiSignalPresenter.Vista {
         // Passes the same mutable list each time, so later additions are not seen as a new list by
         // submitList.
         multiSignalsAdapter.submitList(myProgramCategoryViewModel)
-        val recyclerView: RecyclerView = binding.multiSignalVerticalRecycler
-        recyclerView.adapter = multiSignalsAdapter
+        binding.multiSignalVerticalRecycler.adapter = multiSignalsAdapter
 
     }
 
     override fun initializeDagger() {
-        (requireActivity().application as TreceNowApp).applicationComponent!!.inject(this)
+        (requireActivity().application as TreceNowApp).applicationComponent.inject(this)
     }
 
     override fun initializePresenter() {

@@ -27,7 +27,6 @@ import cl.ned.firestream.presentation.view.activities.ExoPlayerActivity
 import cl.ned.firestream.presentation.view.activities.HomeActivity
 import cl.ned.firestream.presentation.view.adapter.ProgramByTopicsAdapter
 import cl.ned.firestream.presentation.view.presenter.NewsWebviewPresenter
-import cl.ned.firestream.presentation.view.presenter.Presenter
 import cl.ned.firestream.presentation.view.utils.Config
 import cl.ned.firestream.presentation.view.utils.shareButton.ApplicationSelectorReceiver
 import cl.ned.firestream.presentation.view.viewModel.AdsTVRadioViewModel
@@ -102,7 +101,7 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
         binding.executePendingBindings()
 
         this.myActivity = requireActivity()
-        cl.ned.firestream.presentation.view.fragments.NewsWebViewFragment.Companion.setActivity(
+        setActivity(
             myActivity!!
         )
 
@@ -110,7 +109,7 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
         binding.scrollManager.viewTreeObserver
             .addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
 
-            val view = binding.scrollManager.getChildAt(0) as View
+            val view = binding.scrollManager.getChildAt(0)
             val scrollViewHeight = binding.scrollManager.height
             val scrollDiff = view.bottom - scrollViewHeight
             val scrollY = binding.scrollManager.scrollY
@@ -187,9 +186,9 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
         super.onViewCreated(view, savedInstanceState)
         // The "News_web" argument holds the news item as Gson JSON, not a URL. It must be present,
         // because requireArguments throws when the fragment has no arguments.
-        val url = requireArguments().getString("News_web")
+        val newsJson = requireArguments().getString("News_web")
         val gson = Gson()
-        newsDetail = gson.fromJson(url, ProgramDetailViewModel::class.java)
+        newsDetail = gson.fromJson(newsJson, ProgramDetailViewModel::class.java)
         // Injection must come before initializePresenter and getAdBaseUrl, since both use the
         // lateinit presenter.
         initializeDagger()
@@ -355,7 +354,7 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
     }
 
     override fun initializeDagger() {
-        (requireActivity().application as TreceNowApp).applicationComponent!!.inject(this)
+        (requireActivity().application as TreceNowApp).applicationComponent.inject(this)
     }
 
     override fun initializePresenter() {
@@ -392,8 +391,8 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
 
             myImgProgramCategoryViewModel.add(programOfHour)
         }
-        myImagesAdapter = ProgramByTopicsAdapter { item: Bundle, adType: String ->
-            if (adType == Config.radioProgram) {
+        myImagesAdapter = ProgramByTopicsAdapter { item: Bundle, type: String ->
+            if (type == Config.radioProgram) {
                 requireView().findNavController().navigate(
                     R.id.action_homeFragment_to_programDetailFragment,
                     item
@@ -434,8 +433,8 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
         }
         myAudioProgramCategoryViewModel.add(programOfHour)
 
-        myAudioAdapter = ProgramByTopicsAdapter { item: Bundle, adType: String ->
-            if (adType == Config.tvRadioNewsAudio) {
+        myAudioAdapter = ProgramByTopicsAdapter { item: Bundle, type: String ->
+            if (type == Config.tvRadioNewsAudio) {
                 Log.d(TAG, "recibe la info para llamar al Audio")
                 // The string template turns a missing key into the text "null" rather than a null
                 // value.
@@ -444,11 +443,8 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
                 val programDetailViewModel = ProgramDetailViewModel()
                 programDetailViewModel.audioUrl = urlPodcast
                 programDetailViewModel.name = nombreCanal
-                // The news item's image is attached as artwork for the player. The Gson instance
-                // on the next lines is not used.
+                // The news item's image is attached as artwork for the player.
                 programDetailViewModel.imageUrl = newsDetail.imageUrl
-
-                val gson = Gson()
 
                 Log.d(TAG, "He clickeado sobre un podcast, url podcast: " + programDetailViewModel.audioUrl)
                 (activity as HomeActivity?)?.prepareProgramDetailToUrlSignal(
@@ -489,8 +485,8 @@ class NewsWebViewFragment : Fragment(), NewsWebviewPresenter.Vista {
 
             myVideoProgramCategoryViewModel.add(programOfHour)
 
-            myVideoAdapter = ProgramByTopicsAdapter { item: Bundle, adType: String ->
-                if (adType == Config.tvRadioNewsVideo) {
+            myVideoAdapter = ProgramByTopicsAdapter { item: Bundle, type: String ->
+                if (type == Config.tvRadioNewsVideo) {
                     Log.d(TAG, "recibe la info para llamar al video")
                     val urlVideo = "${item.get("videoNews")}"
                     val nombreCanal = "${item.get("videoTitleNews")}"

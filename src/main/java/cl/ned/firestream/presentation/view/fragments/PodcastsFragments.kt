@@ -1,6 +1,5 @@
 package cl.ned.firestream.presentation.view.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -90,9 +89,9 @@ class PodcastsFragments : Fragment(), PodcastsFragmentPresenter.Vista {
     override fun initializeDagger() {
         val applicationComponent =
             (requireActivity().application as TreceNowApp).applicationComponent
-        // The cast assumes the application is TreceNowApp. The !! throws if its component has not
-        // been set.
-        applicationComponent!!.inject(this)
+        // The cast assumes the application is TreceNowApp. Reading the component throws if it has
+        // not been set.
+        applicationComponent.inject(this)
     }
 
     override fun initializePresenter() {
@@ -244,8 +243,8 @@ class PodcastsFragments : Fragment(), PodcastsFragmentPresenter.Vista {
         binding.programsRecycler.layoutManager = layoutManager
 
         // Only the "Programa" action navigates. Any other action string is ignored.
-        myAdapter = ProgramsAdapter(requireActivity()) { bundle, string ->
-            when (string) {
+        myAdapter = ProgramsAdapter(requireActivity()) { bundle, type ->
+            when (type) {
                 "Programa" -> {
                     val navController = requireView().findNavController()
                     navController.navigate(R.id.action_podcastsFragments_to_programDetailFragment, bundle)
@@ -263,7 +262,7 @@ class PodcastsFragments : Fragment(), PodcastsFragmentPresenter.Vista {
 
     fun showInternetErrorMessage() {
         Toast.makeText(
-            getActivity() as Context?, getString(R.string.internet_connection),
+            getActivity(), getString(R.string.internet_connection),
             Toast.LENGTH_SHORT
         ).show()
 
@@ -272,12 +271,12 @@ class PodcastsFragments : Fragment(), PodcastsFragmentPresenter.Vista {
     override fun onPause() {
         super.onPause()
         // Glide is finished in both onPause and onStop, so it runs twice when the fragment stops.
-        ImageUtils.finishGlide(requireActivity() as Context)
+        ImageUtils.finishGlide(requireActivity())
     }
 
     override fun onStop() {
         super.onStop()
-        ImageUtils.finishGlide(requireActivity() as Context)
+        ImageUtils.finishGlide(requireActivity())
 
     }
 

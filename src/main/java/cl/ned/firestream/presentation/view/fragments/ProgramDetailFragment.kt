@@ -99,8 +99,7 @@ class ProgramDetailFragment : Fragment(), ProgramDetailActivityPresenter.Vista,
             if (isAdded) getProgramDetail(requireActivity())
         }, 100)
 
-        val activity = requireActivity()
-        presenter.getAdsInfo(activity)
+        presenter.getAdsInfo(requireActivity())
     }
 
     override fun getBundleInfo() {
@@ -122,7 +121,7 @@ class ProgramDetailFragment : Fragment(), ProgramDetailActivityPresenter.Vista,
 
     override fun initializeDagger() {
         val application = requireActivity().application as TreceNowApp
-        val applicationComponent = application.applicationComponent!!
+        val applicationComponent = application.applicationComponent
         applicationComponent.inject(this)
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
@@ -26,7 +25,6 @@ import cl.ned.firestream.databinding.FragmentProgramasBinding
 import cl.ned.firestream.presentation.view.adapter.NewsProgramationAdapter
 import cl.ned.firestream.presentation.view.adapter.ProgramsAdapter
 import cl.ned.firestream.presentation.view.adapter.ScheduleCollectionAdapter
-import cl.ned.firestream.presentation.view.presenter.Presenter
 import cl.ned.firestream.presentation.view.presenter.ProgramasFragmentPresenter
 import cl.ned.firestream.presentation.view.utils.AnimationForElementsUtils
 import cl.ned.firestream.presentation.view.utils.ImageUtils
@@ -54,8 +52,7 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
     private var completeSchedule: HashMap<Int, ArrayList<ScheduleItemViewModel>> = HashMap()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val fragmentBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_programas, container, false)
-        binding = fragmentBinding as FragmentProgramasBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_programas, container, false)
         binding.executePendingBindings()
         myActivity = requireActivity()
         return binding.root
@@ -188,7 +185,7 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
 
             // The adapter gets the map that exists at this point; setSchedule replaces the map and
             // calls this method again before it is used.
-            scheduleCollectionAdapter = ScheduleCollectionAdapter(this@ProgramasFragment as Fragment)
+            scheduleCollectionAdapter = ScheduleCollectionAdapter(this@ProgramasFragment)
 
             // Each time this method runs, it adds seven more chips and registers another page
             // callback on the same ViewPager.
@@ -223,12 +220,11 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
     override fun initializeDagger() {
         val application = requireActivity().application as TreceNowApp
         val applicationComponent = application.applicationComponent
-        applicationComponent!!.inject(this)
+        applicationComponent.inject(this)
     }
 
     override fun initializePresenter() {
-        val view = this
-        presenter.initialize( view, lifecycle)
+        presenter.initialize(this, lifecycle)
     }
 
     override fun setProgramAndCategoriesViewModel(programsAndCategories: List<ProgramViewModel>) {
@@ -266,10 +262,10 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // positions is a List, so each lookup scans it once per layout position.
-                val position1 = positions.contains(position)
+                val isTitleRow = positions.contains(position)
 
                 // Header rows take both columns of the 2-span grid, and program items take one.
-                return if (position1) 2 else 1
+                return if (isTitleRow) 2 else 1
             }
         }
         //layout of the grid
@@ -302,7 +298,7 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
     override fun setHighlightNews(newsList: List<ProgramViewModel>) {
         // Only the first entry of newsList is used for both the title and the items, so an empty
         // list throws here.
-        binding.textHighlightTitle?.text = newsList[0].name
+        binding.textHighlightTitle.text = newsList[0].name
         var listNews = newsList[0].programs
         newsAdapter = NewsProgramationAdapter {
                 news ->
@@ -312,7 +308,7 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
         binding.newsRecycler.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
 
         //limitar a dejar solo las últimas 20 noticias en recycler
-        val newsList1 = mutableListOf<ProgramDetailViewModel>()
+        val latestNews = mutableListOf<ProgramDetailViewModel>()
         // A null program list counts as empty, and in that case the list is handed to the adapter
         // unchanged.
         var sizeList = listNews?.size ?: 0
@@ -326,9 +322,9 @@ class ProgramasFragment : Fragment(), ProgramasFragmentPresenter.Vista {
             sizeList = if (sizeList < 0) 0 else sizeList
             val endIndex = listNews!!.size
             for (item in sizeList until endIndex) {
-                newsList1.add(listNews[item])
+                latestNews.add(listNews[item])
             }
-            listNews = newsList1
+            listNews = latestNews
         }
         newsAdapter.submitList(listNews)
         binding.newsRecycler.adapter = newsAdapter

@@ -39,7 +39,7 @@ class ProgramsByTopicsFragment : Fragment(), ProgramsByTopicsFragmentPresenter.V
 
     //Funcion que configura la app cuando es inicializado
     override fun initializeDagger() {
-        (requireActivity().application as TreceNowApp).applicationComponent!!.inject(this)
+        (requireActivity().application as TreceNowApp).applicationComponent.inject(this)
     }
 
     override fun initializePresenter() {
@@ -66,8 +66,7 @@ class ProgramsByTopicsFragment : Fragment(), ProgramsByTopicsFragmentPresenter.V
         // this.
         initializePresenter()
 
-        val actividad: FragmentActivity = requireActivity()
-        getProgramsByCategory(actividad)
+        getProgramsByCategory(requireActivity())
 
     }
 

@@ -1,7 +1,6 @@
 package cl.ned.firestream.presentation.view.fragments
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
@@ -136,7 +135,7 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
 
 
     override fun initializeDagger() {
-        val appComponent: ApplicationComponent = (requireActivity().application as TreceNowApp).applicationComponent!!
+        val appComponent: ApplicationComponent = (requireActivity().application as TreceNowApp).applicationComponent
         appComponent.inject(this)
     }
 
@@ -232,7 +231,7 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
                                 // The controller callback is registered before playFromUri so the
                                 // first BUFFERING and PLAYING states reach the UI.
                                 mMediaControllerCompat = MediaControllerCompat(
-                                    myActivity as Context , mMediaBrowserCompat!!.sessionToken)
+                                    myActivity!!, mMediaBrowserCompat!!.sessionToken)
                                 mMediaControllerCompat?.registerCallback(mMediaControllerCompatCallback)
                                 setSupportMediaController(mMediaControllerCompat!!)
                                 MediaControllerCompat
@@ -259,7 +258,7 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
                         ),
                         mMediaBrowserCompatConnectionCallback,
                         it.intent.extras)
-                    (mMediaBrowserCompat as MediaBrowserCompat).connect()
+                    mMediaBrowserCompat!!.connect()
                 }
             }
 
@@ -445,6 +444,9 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
                 Log.d(TAG, "Barra se ha movido manualmente. - ub: "+ seekBar?.progress + " posicion: "+ audioCurrentPosition)
                 val currentTrack = getTrackName()
                 (activity as HomeActivity?)?.analyticsEvents("player_seek", currentTrack, "",null,radioGlobalInfo)
+                // Seek target in milliseconds, taken as a percentage of the known duration. The
+                // multiplication is done in Long so large durations do not overflow Int. For
+                // example, a duration of 3,600,000 ms with the bar at 40 gives 1,440,000 ms.
                 var seekPosition = audioDuration.toLong() * seekBar!!.progress / 100
                 mMediaControllerCompat?.transportControls?.seekTo(seekPosition)
                 mMediaControllerCompat?.transportControls?.play()
@@ -591,9 +593,9 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
      */
     fun updateTotalTimeSeekBar(duration: Any?){
         var totalTime = ""
-        var ttTest = duration.toString().toLong()
+        var durationMillis = duration.toString().toLong()
 
-        totalTime = this.formatToDigitalClock(ttTest)
+        totalTime = this.formatToDigitalClock(durationMillis)
         binding.totalTimeSeekbar.text = totalTime
 
     }
@@ -625,18 +627,15 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
                 audioCurrentPosition = progress.toString().toInt()
                 var minutes = (progress.toString().toDouble() / 60000)
 
-                val symbols = DecimalFormat("#.##")
+                val df = DecimalFormat("#.##")
 
-                symbols.roundingMode = RoundingMode.CEILING
+                df.roundingMode = RoundingMode.CEILING
 
-                var roundedMilisecond = symbols.format(minutes)
+                var roundedMinutes = df.format(minutes)
 
-                val minutesPosition = roundedMilisecond.substringBefore(",").substringBefore(".")
+                val minutesPosition = roundedMinutes.substringBefore(",").substringBefore(".")
 
-                // Seek target in milliseconds, taken as a percentage of the known duration. The
-                // multiplication is done in Long so large durations do not overflow Int. For
-                // example, a duration of 3,600,000 ms with the bar at 40 gives 1,440,000 ms.
-                val decimalPoint = roundedMilisecond.substringAfter(",").substringAfter(".").toDouble()
+                val decimalPoint = roundedMinutes.substringAfter(",").substringAfter(".").toDouble()
                 var secondsPositionRepresentation  = ((decimalPoint * 60.0) / 100.0)
                 var secondsPosition = "00"
                 if (progress.toString().toLong() < 10000){
@@ -647,12 +646,12 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
 
                 }
 
-                val secondsDecimalNumber = roundedMilisecond.substringAfter(",").toDouble()
+                val secondsDecimalNumber = roundedMinutes.substringAfter(",").toDouble()
 
-                var currentTrack = ""
+                var currentTime = ""
 
-                currentTrack = this.formatToDigitalClock(audioCurrentPosition.toLong())
-                binding.currentTimeSeekbar.text = currentTrack
+                currentTime = this.formatToDigitalClock(audioCurrentPosition.toLong())
+                binding.currentTimeSeekbar.text = currentTime
 
                 if (audioCurrentPosition > 0 && audioDuration > 0) {
 
@@ -715,9 +714,7 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
         var hours: Int = TimeUnit.MILLISECONDS.toHours(miliSeconds).toInt() % 24
         var minute: Int = TimeUnit.MILLISECONDS.toMinutes(miliSeconds).toInt() % 60
         var second: Int = TimeUnit.MILLISECONDS.toSeconds(miliSeconds).toInt() % 60
-        var digitalRepresentation = ""
-
-        digitalRepresentation = when {
+        return when {
             hours > 0 -> {
                 String.format("%d:%02d:%02d", hours, minute, second)
             }
@@ -731,7 +728,6 @@ class RadioMediaPlayerFragment: Fragment(), RadioPlayerPresenter.Vista{
                 "00:00"
             }
         }
-        return digitalRepresentation
     }
 
     /**

@@ -47,7 +47,6 @@ import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.SERVICE_A
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.SERVICE_ACTION_PAUSE
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.SERVICE_ACTION_PLAY
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.SERVICE_ACTION_START
-import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.TrackData
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.exoPlayerAudioInterface
 import cl.ned.firestream.presentation.view.utils.audioPlayer.exoplayer.sendServiceIntent
 import cl.ned.firestream.presentation.view.viewModel.RadioSignalViewModel
@@ -56,6 +55,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerControlView
+import com.google.android.exoplayer2.util.RepeatModeUtil
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
@@ -213,7 +213,7 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
         binding.executePendingBindings()
 
         // Kept so onServiceConnected can register this fragment as the service callback.
-        playerFragment= this as RadioPlayerFragment
+        playerFragment= this
 
         //Cerrar sesion con SSO
         binding.closeSessionButton.setOnClickListener {
@@ -288,7 +288,7 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
         // A timeout of 0 keeps the ExoPlayer controls from hiding on their own.
         playerView.setShowTimeoutMs(0)
         playerView.setShowShuffleButton(true)
-        playerView.setRepeatToggleModes(2)
+        playerView.setRepeatToggleModes(RepeatModeUtil.REPEAT_TOGGLE_MODE_ALL)
         playerView.setShowNextButton(false)
         playerView.setShowPreviousButton(false)
 
@@ -453,9 +453,6 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
                     ))
             }
         }
-
-        var trackData= TrackData(url.subTitle,url.title, url.imageUrl, url.streamUrl)
-        var mInfoSignal=Gson().toJson(trackData)
 
         // This must be read before bindService. onServiceConnected uses it to send
         // SERVICE_ACTION_START and the track only on the first bind.
@@ -739,18 +736,18 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
                 val df = DecimalFormat("#.##")
                 df.roundingMode = RoundingMode.CEILING
                 val encoded: String = df.format(nuevaPosicion)
-                var x= encoded.substringBefore(",").substringBefore(".")
-                var y= encoded.substringAfter(",").substringAfter(".").toDouble()
+                var minutesPosition= encoded.substringBefore(",").substringBefore(".")
+                var decimalPoint= encoded.substringAfter(",").substringAfter(".").toDouble()
 
-                var z= (60*y)/100
+                var secondsPositionRepresentation= (60*decimalPoint)/100
                 if(position.toString().toLong()<10000){
                     position.toString()[0]
                 }else{
-                    z.toString().substring(0,2).toDouble() *60/100
+                    secondsPositionRepresentation.toString().substring(0,2).toDouble() *60/100
                 }
 
-                var newZ= encoded.substringAfter(",").toDouble()
-                var totalTimeReproduction= formatToDigitalClock(audioCurrentPosition.toLong()).toString()
+                var secondsDecimalNumber= encoded.substringAfter(",").toDouble()
+                var totalTimeReproduction= formatToDigitalClock(audioCurrentPosition.toLong())
 
                 binding.currentTimeSeekbar.text=totalTimeReproduction
 
@@ -875,7 +872,7 @@ class RadioPlayerFragment : Fragment(), Player.Listener, RadioPlayerPresenter.Vi
     }
 
     override fun initializeDagger() {
-        (requireActivity().application as TreceNowApp).applicationComponent!!.inject(this)
+        (requireActivity().application as TreceNowApp).applicationComponent.inject(this)
     }
 
     override fun initializePresenter() {
