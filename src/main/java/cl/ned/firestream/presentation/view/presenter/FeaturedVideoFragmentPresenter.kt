@@ -142,7 +142,6 @@ class FeaturedVideoFragmentPresenter @Inject constructor(
      * Throws if getFeaturedVideoInfoData has not stored an activity yet.
      */
     fun isWifiConnected(): Boolean{
-        var isWifiConnected = checkInternetConnection.isWifiEnabled(myActivity!!)
-        return isWifiConnected
+        return checkInternetConnection.isWifiEnabled(myActivity!!)
     }
 }

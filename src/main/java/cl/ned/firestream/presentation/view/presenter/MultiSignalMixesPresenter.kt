@@ -44,7 +44,7 @@ class MultiSignalMixesPresenter @Inject constructor(private val getTokenInfo: Ge
     getRadioMixes.setToken(publicToken)
     // Each call makes a new observer. Calling this again while a request is running starts a
     // second request.
-    getRadioMixes.execute(LatestPodcastsObserver())
+    getRadioMixes.execute(RadioMixesObserver())
   }
 
   fun getAdsInfo(activity: FragmentActivity) {
@@ -58,7 +58,7 @@ class MultiSignalMixesPresenter @Inject constructor(private val getTokenInfo: Ge
     fun enableRetryButtonForSignals();
   }
 
-  private inner class LatestPodcastsObserver : UseCaseObserver<RadioMixesList>() {
+  private inner class RadioMixesObserver : UseCaseObserver<RadioMixesList>() {
 
     override fun onError(exception: Throwable) {
       super.onError(exception)

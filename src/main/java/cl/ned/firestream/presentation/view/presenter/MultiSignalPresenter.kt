@@ -45,7 +45,7 @@ class MultiSignalPresenter @Inject constructor(private val getTokenInfo: GetToke
     // The token is fetched again on every request, so a refreshed token is always the one sent.
     publicToken = getTokenInfo.getToken(activity)
     getRadioMultiSignals.setToken(publicToken)
-    getRadioMultiSignals.execute(LatestPodcastsObserver())
+    getRadioMultiSignals.execute(RadioSignalsObserver())
   }
 
   fun getAdsInfo(activity: FragmentActivity) {
@@ -62,7 +62,7 @@ class MultiSignalPresenter @Inject constructor(private val getTokenInfo: GetToke
     fun enableRetryButtonForSignals();
   }
 
-  private inner class LatestPodcastsObserver : UseCaseObserver<RadiosList>() {
+  private inner class RadioSignalsObserver : UseCaseObserver<RadiosList>() {
 
     override fun onError(exception: Throwable) {
       super.onError(exception)

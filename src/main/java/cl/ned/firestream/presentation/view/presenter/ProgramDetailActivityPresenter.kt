@@ -202,15 +202,15 @@ class ProgramDetailActivityPresenter
             Log.d(TAG, "Funciona el obtener la lista de capitulos: " + t.posts.size)
 
             val chaptersCompleted = mutableListOf<ChapterViewModel>()
-            for (Chapter_: Chapter in t.posts) {
+            for (chapter: Chapter in t.posts) {
                 val showViewModel = ChapterViewModel()
-                showViewModel.id = Chapter_.id
-                showViewModel.title = Chapter_.title
-                showViewModel.description = Chapter_.description
-                showViewModel.url = Chapter_.url
+                showViewModel.id = chapter.id
+                showViewModel.title = chapter.title
+                showViewModel.description = chapter.description
+                showViewModel.url = chapter.url
                 // A null image becomes an empty string, so the view model never holds null for the
                 // image.
-                showViewModel.image = if (Chapter_.image != null) Chapter_.image!! else ""
+                showViewModel.image = if (chapter.image != null) chapter.image else ""
                 // Chapters whose url is empty or the literal string "false" are dropped, so the
                 // view only receives entries that have something to play. For example, three posts
                 // with one url equal to "false" give a list of two.

@@ -86,10 +86,9 @@ class ProgramasFragmentPresenter @Inject constructor(private val getTokenInfo: G
             var fullSchedule = HashMap<Int, ArrayList<ScheduleItemViewModel>>()
             // One entry per weekday, keyed "0".."6"; each item is "[hour];[title]"
             for (position in 0..6){
-                // The "!!" and the cast assume the results map holds all seven keys "0".."6" with
-                // string lists; a missing key throws here, inside onNext, so the later days are
-                // never published.
-                val dayPrograms = t.results[position.toString()]!! as ArrayList<String>
+                // The "!!" assumes the results map holds all seven keys "0".."6"; a missing key
+                // throws here, inside onNext, so the later days are never published.
+                val dayPrograms = t.results[position.toString()]!!
                 var daySchedule : ArrayList<ScheduleItemViewModel> = arrayListOf<ScheduleItemViewModel>()
                 // An empty day gives 0..-1, which runs no iterations, so that day maps to an empty
                 // list rather than failing.
@@ -123,8 +122,8 @@ class ProgramasFragmentPresenter @Inject constructor(private val getTokenInfo: G
             Log.d(TAG, "Funciona el obtener ultimas noticias: ${t.size}")
             var lastNews = emptyList<ProgramDetailViewModel>().toMutableList()
             // Only the last 10 news items
-            for (news in (t.size - 10).coerceAtLeast(0) until t.size) {
-                lastNews.add(tvRadioNewsToProgramDetailViewModelMapper.map(t.get(news)))
+            for (index in (t.size - 10).coerceAtLeast(0) until t.size) {
+                lastNews.add(tvRadioNewsToProgramDetailViewModelMapper.map(t.get(index)))
             }
             // The highlight section is always delivered as a one-element category list, tagged
             // with Config.latestNews so the view can tell it apart from program categories.

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SplashActivityPresenter, which has the largest dependency set shown here:
+ * Dagger factory for SplashActivityPresenter, which has the largest dependency set of the presenters:
  * nine providers, several of them setters such as SetTokenInfo and SetTransmissionInfo.
  */
 public final class SplashActivityPresenter_Factory implements Factory<SplashActivityPresenter> {
