@@ -61,7 +61,7 @@ class PodcastsByTopicsAdapter(
                 // The same URL is passed for both image arguments, so the card has no separate
                 // smaller variant.
                 val imageUrl = item.imageUrl
-                val imageUrl1 = item.imageUrl
+                val thumbnailUrl = item.imageUrl
 
                 // The application context is used so the image load does not hold on to the
                 // activity.
@@ -69,7 +69,7 @@ class PodcastsByTopicsAdapter(
                     itemView.context.applicationContext,
                     binding.imageChapterPodcast,
                     imageUrl,
-                    imageUrl1,
+                    thumbnailUrl,
                     binding.podcastProgressBar
                 )
                 binding.chapterTitleText.text = item.name
@@ -88,13 +88,13 @@ class PodcastsByTopicsAdapter(
                 // Outside "Radio" the image URLs are built from the id alone, so the item's own
                 // imageUrl is ignored and only the image is shown.
                 val imageUrl = ImageUtils.programWebByWidthAndHeight(item.id.toString(), 360, 400)
-                val imageUrl1 = ImageUtils.programWebByWidthAndHeight(item.id.toString(), 160, 90)
+                val thumbnailUrl = ImageUtils.programWebByWidthAndHeight(item.id.toString(), 160, 90)
 
                 ImageUtils.addImageWithProgressBar(
                     itemView.context.applicationContext,
                     binding.imageChapterPodcast,
                     imageUrl,
-                    imageUrl1,
+                    thumbnailUrl,
                     binding.podcastProgressBar
                 )
                 // In this branch only the image takes clicks, because the text views are left

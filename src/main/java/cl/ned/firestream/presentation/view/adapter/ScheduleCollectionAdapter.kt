@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import cl.ned.firestream.presentation.view.fragments.ScheduleItemDetailFragment
 import cl.ned.firestream.presentation.view.viewModel.ScheduleItemViewModel
-import com.google.gson.Gson
 
 /**
  * One page per position 0 to 6; each page receives the list stored under its position key.
@@ -14,10 +13,7 @@ class ScheduleCollectionAdapter(fragment: Fragment) : FragmentStateAdapter(fragm
     private var fullSchedule: HashMap<Int, ArrayList<ScheduleItemViewModel>> = HashMap()
 
     override fun createFragment(position: Int): Fragment {
-        lateinit var fragment: ScheduleItemDetailFragment
-
-        fragment = ScheduleItemDetailFragment()
-        val gson = Gson()
+        val fragment = ScheduleItemDetailFragment()
         // A missing key yields null, which is stored in the bundle as is, so the fragment must
         // accept an absent schedule.
         val itemday = fullSchedule.get(position)

@@ -44,12 +44,12 @@ object AnalyticsTags {
         if (displayName != "anonymous") {
             if (!displayName.isNullOrEmpty()) {
                 val gson = Gson()
-                val obj = AdjacentLoginViewModel()
-                obj.id = id ?: ""
-                obj.mail = email ?: ""
-                obj.name = displayName
-                obj.action = "registration"
-                webView.loadUrl("javascript:intercom('adjaview_session', ${jsString(gson.toJson(obj))})")
+                val loginViewModel = AdjacentLoginViewModel()
+                loginViewModel.id = id ?: ""
+                loginViewModel.mail = email ?: ""
+                loginViewModel.name = displayName
+                loginViewModel.action = "registration"
+                webView.loadUrl("javascript:intercom('adjaview_session', ${jsString(gson.toJson(loginViewModel))})")
             }
         }
         Log.d(TAG, "registra evento de registro - en webview")
@@ -70,12 +70,12 @@ object AnalyticsTags {
         if (displayName != "anonymous") {
             if (!displayName.isNullOrEmpty()) {
                 val gson = Gson()
-                val obj = AdjacentLoginViewModel()
-                obj.id = id ?: ""
-                obj.mail = email ?: ""
-                obj.name = displayName
-                obj.action = "login"
-                webView.loadUrl("javascript:intercom('adjaview_session', ${jsString(gson.toJson(obj))})")
+                val loginViewModel = AdjacentLoginViewModel()
+                loginViewModel.id = id ?: ""
+                loginViewModel.mail = email ?: ""
+                loginViewModel.name = displayName
+                loginViewModel.action = "login"
+                webView.loadUrl("javascript:intercom('adjaview_session', ${jsString(gson.toJson(loginViewModel))})")
             }
         }
         Log.d(TAG, "registra evento de login - en webview")
@@ -95,7 +95,7 @@ object AnalyticsTags {
         val bundle = Bundle()
         bundle.putString(eventCategory, "NTG Video")
         bundle.putString(eventAction, "initial click to play")
-        bundle.putString(eventLabel, urlName.toString())
+        bundle.putString(eventLabel, urlName)
         analytics.logEvent("initial_click_to_play", bundle)
         webView.loadUrl("javascript:intercom('adjaview_media', ${jsString(audioInfo)})")
     }

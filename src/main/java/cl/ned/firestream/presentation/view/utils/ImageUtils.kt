@@ -241,7 +241,7 @@ object ImageUtils {
      * 500x500 transparent bitmap instead of throwing.
      */
     fun getImageAsBitmap(actividad: Context, url: String): Bitmap {
-        var bitmap = try {
+        return try {
             Glide.with(actividad)
                 .asBitmap()
                 .load(url)
@@ -255,7 +255,6 @@ object ImageUtils {
                     var canvas = Canvas(this)
                 }
         }
-        return bitmap
     }
 
     /**

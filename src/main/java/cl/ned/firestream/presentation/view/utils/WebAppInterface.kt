@@ -5,7 +5,7 @@ import android.util.Log
 import android.webkit.JavascriptInterface
 
 /**
- * mContext is kept but not read by the code shown here.
+ * mContext is kept but never read.
  */
 class  WebAppInterface (private var mContext: Context) {
     var TAG = "Analytics"

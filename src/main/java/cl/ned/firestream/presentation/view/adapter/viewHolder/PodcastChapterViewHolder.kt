@@ -29,8 +29,8 @@ class PodcastChapterViewHolder private constructor(val binding: ProgramByTopicsT
             val bundle = Bundle()
             // Serialized to a JSON string so the whole entry fits in one Bundle string, and the
             // receiver must parse it back with Gson.
-            val stringListDataAsJsonObject = Gson().toJson(item)
-            bundle.putString("podcast", stringListDataAsJsonObject)
+            val podcastJson = Gson().toJson(item)
+            bundle.putString("podcast", podcastJson)
             clickListener(bundle, Config.latestPodcast)
 
         }

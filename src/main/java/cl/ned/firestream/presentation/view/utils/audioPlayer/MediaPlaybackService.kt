@@ -49,7 +49,7 @@ class MediaPlaybackService : MediaBrowserServiceCompat(),
 
     var mMediaPlayer: MediaPlayer?=null
     var mMediaSessionCompat: MediaSessionCompat?=null
-    var maxAttempts:Int=0
+    var prepareAttempts:Int=0
     val COMMAND_EXAMPLE = "command_example"
     private var timeBeforeEnd = -1
     // Set when a transient loss of audio focus paused the playback, so that regaining focus resumes it.
@@ -291,7 +291,6 @@ class MediaPlaybackService : MediaBrowserServiceCompat(),
 
     private fun initMediaSession() {
         // obtiene el paquete de la aplicación
-        val packageManager = packageManager
         val intent = packageManager?.getLaunchIntentForPackage(packageName)
         val mbrIntent: PendingIntent?
         // todo: revisar si hacer la validacion en vez de la nulabilidad
@@ -432,15 +431,15 @@ class MediaPlaybackService : MediaBrowserServiceCompat(),
             fun preparePlayer(){
                 if (mMediaPlayer != null) {
                     mMediaPlayer!!.prepareAsync()
-                    maxAttempts=0
+                    prepareAttempts=0
                     return
                 }
-                if (maxAttempts<10){
+                if (prepareAttempts<10){
                     Handler(Looper.getMainLooper()).postDelayed({
                         preparePlayer()
                     }, 200)
-                    Log.d("Servicio",  "Reintentando iniciar player: $maxAttempts")
-                    maxAttempts++
+                    Log.d("Servicio",  "Reintentando iniciar player: $prepareAttempts")
+                    prepareAttempts++
                 }
             }
 

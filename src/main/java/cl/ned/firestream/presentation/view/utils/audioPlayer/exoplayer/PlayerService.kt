@@ -149,8 +149,8 @@ class PlayerService : Service() {
         when (intent.action) {
 
             SERVICE_ACTION_CONTENT_TRACK -> {
-                val menuItemString = intent.getStringExtra(SERVICE_EXTRA_STRING)
-                val currentRadio = Gson().fromJson(menuItemString,
+                val extraJson = intent.getStringExtra(SERVICE_EXTRA_STRING)
+                val currentRadio = Gson().fromJson(extraJson,
                     RadioSignalViewModel::class.java
                 )
 
@@ -194,10 +194,10 @@ class PlayerService : Service() {
             }
 
             SERVICE_ACTION_CONTENT_TRACK_LIST -> {
-                val menuItemString = intent.getStringExtra(SERVICE_EXTRA_STRING)
+                val extraJson = intent.getStringExtra(SERVICE_EXTRA_STRING)
                 // Decoding fails with an exception when the extra is missing (the non-null
                 // assertion) or is not valid TrackData JSON.
-                val tracks = Json.decodeFromString<TrackData>(menuItemString!!)
+                val tracks = Json.decodeFromString<TrackData>(extraJson!!)
 
                 // the item is built but never handed to the player
                 val mediaItem = MediaItem.Builder()
